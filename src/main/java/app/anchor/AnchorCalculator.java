@@ -1,0 +1,8 @@
+package app.anchor;
+
+public interface AnchorCalculator {
+
+    AnchorState findAnchor();
+
+    void applyState(AnchorState anchorState);
+}

@@ -1,0 +1,13 @@
+package app.callback
+
+import app.type.TypeMapper
+import kotlin.reflect.KClass
+
+/**
+ * Lets TypeMapper.map be passed wherever a (KClass<*>) -> Any? function is expected.
+ */
+object KClassMapper : Function1<KClass<*>, Any?> {
+    override fun invoke(kClass: KClass<*>): Any? {
+        return TypeMapper.map(kClass)
+    }
+}

@@ -1,0 +1,125 @@
+package app.net
+
+import app.misc.EventDispatcher
+import com.welsalia.base.net.CommonResponse
+import com.welsalia.base.net.exception.ErrorKind
+import com.welsalia.base.net.exception.RetrofitException
+import com.welsalia.common.net.AhzyCommonResponse
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonReader.Token
+import com.squareup.moshi.i0_2
+import com.squareup.moshi.q_2
+import com.squareup.moshi.u_2
+import events.ResponseExceptionEvent
+import okhttp3.ResponseBody
+import okio.ByteString.Companion.decodeHex
+import retrofit2.Converter
+
+/**
+ * With isRawResponse the body is read directly by dataAdapter; otherwise it is unwrapped from the
+ * common envelope first.
+ */
+class ResponseBodyConverter<T>(
+    private val dataAdapter: q_2<*>,
+    moshi: i0_2,
+    private val isRawResponse: Boolean,
+) :
+    Converter<ResponseBody, T> {
+
+    private val commonAdapter: q_2<AhzyCommonResponse> = moshi.a(AhzyCommonResponse::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun convert(value: ResponseBody): T? {
+        val jsonReader: u_2
+        try {
+            val source = value.source()
+            try {
+                // Skip a UTF-8 byte order mark
+                if (source.rangeEquals(0, BOM_BYTES)) {
+                    source.skip(BOM_BYTES.size.toLong())
+                }
+                jsonReader = u_2(source)
+            } catch (e: RuntimeException) {
+                throw networkException(e)
+            }
+
+            try {
+                val read: T = if (isRawResponse) {
+                    dataAdapter.a(jsonReader) as T
+                } else when (val responseBody = commonAdapter.a(jsonReader) as AhzyCommonResponse?) {
+                    // An empty envelope is reported as a server error with code 404 and message
+                    // "error".
+                    null -> {
+                        throw RetrofitException(
+                            ErrorKind.SERVER,
+                            CommonResponse(404.toString(), null, "error", null)
+                        )
+                    }
+
+                    else -> {
+                        // Any code other than 200 first posts an event carrying the envelope, then
+                        // throws; a missing code or msg gives the generic 404.
+                        if (responseBody.code == null || responseBody.code != 200) {
+                            EventDispatcher.getDefault().post(
+                                ResponseExceptionEvent(
+                                    commonAdapter.e(
+                                        responseBody
+                                    )
+                                )
+                            )
+                            if (responseBody.code != null && responseBody.msg != null) {
+                                throw RetrofitException(
+                                    ErrorKind.SERVER,
+                                    CommonResponse(
+                                        responseBody.code.toString(),
+                                        null,
+                                        responseBody.msg,
+                                        null
+                                    )
+                                )
+                            } else throw RetrofitException(
+                                ErrorKind.SERVER,
+                                CommonResponse(404.toString(), null, "error", null)
+                            )
+                        }
+                        // Null data returns one shared ArrayList for every call and every T, so
+                        // callers must not modify it.
+                        responseBody.data ?: return emptyList as T
+                        dataAdapter.c(responseBody.data!!) as T
+                    }
+                }
+
+                try {
+                    // Content after the document is rejected; that failure leaves as a NETWORK
+                    // error, because the outer catch passes RetrofitException through unchanged.
+                    if (jsonReader.l() != Token.END_DOCUMENT) {
+                        throw JsonDataException("JSON document was not fully consumed.")
+                    }
+                } catch (e: RuntimeException) {
+                    throw networkException(e)
+                }
+
+                return read
+            } catch (e: RuntimeException) {
+                throw dataParseException(e)
+            }
+        } finally {
+            // The body is closed on every path, including thrown errors.
+            value.close()
+        }
+    }
+
+    private fun networkException(e: RuntimeException): RuntimeException {
+        return if (e is RetrofitException) e else RetrofitException(ErrorKind.NETWORK, null, e)
+    }
+
+    private fun dataParseException(e: RuntimeException): RuntimeException {
+        return if (e is RetrofitException) e else RetrofitException(ErrorKind.DATA_PARSE, null, e)
+    }
+
+    companion object {
+        private val BOM_BYTES = "EFBBBF".decodeHex()
+
+        private val emptyList: ArrayList<Any?> = ArrayList()
+    }
+}

@@ -1,0 +1,5 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreHolder(@JvmField val store: ViewModelStore)

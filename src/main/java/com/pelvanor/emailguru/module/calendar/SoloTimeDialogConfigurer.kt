@@ -1,0 +1,40 @@
+package com.pelvanor.emailguru.module.calendar
+
+import android.view.Gravity
+import com.nlf.calendar.Solar
+import com.rainy.dialog.CommonBindDialog
+import com.pelvanor.emailguru.R
+import com.pelvanor.emailguru.data.bean.DateLunarEntity
+import com.pelvanor.emailguru.databinding.DialogSelectTimeSolorBinding
+import kotlin.jvm.internal.Ref
+
+class SoloTimeDialogConfigurer(
+    private val bean: DateLunarEntity?,
+    private val fragment: CalenderFragment,
+    private val call: () -> Unit,
+    private val lunar: (Solar) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<Solar>
+) : (CommonBindDialog<DialogSelectTimeSolorBinding>) -> Unit {
+
+    /**
+     * The dialog hands itself to the binder, which needs its context for the tab drawables. The
+     * same fromYmdLunar ref goes along, so the lunar pick reaches the caller.
+     */
+    override fun invoke(mBinding: CommonBindDialog<DialogSelectTimeSolorBinding>) {
+        //设置宽度比例 
+        mBinding.j(1.0f)
+        //设置高度比例 
+        mBinding.h(0.42f)
+        //设置背景是否模糊显示
+        mBinding.i(0f)
+        //设置展示的位置
+        mBinding.g(Gravity.BOTTOM)
+        //设置弹窗的视图 
+        mBinding.F = R.layout.dialog_select_time_solor
+        //设置布局动画
+        mBinding.k(R.style.bottom_menu_animation);
+
+        //处理dialog视图绑定的相关操作
+        mBinding.E =  SoloTimeDialogBinder(bean, fragment, call, lunar, fromYmdLunar, mBinding)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvanor.emailguru.module.util
+
+internal class GetSendEmailTask(
+    val help: EmailHelp,
+    private val mutableList: MutableList<MessageBean>
+) {
+    suspend fun invokeSuspend(): Unit? {
+        // Appends the batch to the existing list; drops it and returns null if unset.
+        return help.mMessageSendList.value?.let {
+            it.addAll(mutableList)
+            help.mMessageSendList.value = it
+        }
+    }
+}

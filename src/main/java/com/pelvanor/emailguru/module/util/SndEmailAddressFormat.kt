@@ -1,0 +1,10 @@
+package com.pelvanor.emailguru.module.util
+
+import javax.mail.internet.InternetAddress
+
+private object SndEmailAddressFormat : (InternetAddress) -> CharSequence {
+    override fun invoke(address: InternetAddress): CharSequence {
+        return address.personal + "<" + address.address + ">"
+    }
+
+}

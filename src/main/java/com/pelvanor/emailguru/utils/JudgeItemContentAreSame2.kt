@@ -1,0 +1,11 @@
+package com.pelvanor.emailguru.utils
+
+import com.welsalia.base.arch.list.JudgeItemContentAreSame
+
+/**
+ * Adds key2 alongside the inherited key; implementers must supply both.
+ */
+interface JudgeItemContentAreSame2:JudgeItemContentAreSame {
+    override val key:Any
+    val key2:Any
+}

@@ -1,0 +1,65 @@
+package com.welsalia.common.module.wechatlogin
+
+import android.app.Dialog
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+
+import androidx.fragment.app.FragmentActivity
+
+import config.PolicyLinks
+
+import com.welsalia.common.R
+import com.welsalia.common.databinding.DialogClockUserBinding
+import com.welsalia.common.module.policy.PrivacyPolicyDialog
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ *    确认用户弹窗
+ */
+class ClockUserDialog {
+
+    private fun setInfo(
+        mBinding: DialogClockUserBinding,
+        mDialog: Dialog?,
+        context: FragmentActivity,
+        cancel: (() -> Unit)? = null,
+        agree: (() -> Unit)? = null,
+    ) {
+        mBinding.tvUser.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvUser.text = ""
+        mBinding.tvUser.append("请阅读并同意")
+        mBinding.tvUser.append(
+            PrivacyPolicyDialog.generateSpan(context, "《用户协议》", PolicyLinks.userAgreement, null)
+        )
+        mBinding.tvUser.append("和")
+        mBinding.tvUser.append(PrivacyPolicyDialog.generateSpan(context, "《隐私政策》", PolicyLinks.privacyPolicy, null))
+
+        mBinding.tvRefresh.setOnClickListener {
+            mDialog?.dismiss()
+            cancel?.invoke()
+        }
+
+        mBinding.tvAgree.setOnClickListener {
+            mDialog?.dismiss()
+            agree?.invoke()
+        }
+    }
+
+    fun show(context: FragmentActivity, cancel: (() -> Unit)? = null, agree: (() -> Unit)? = null) {
+        CommonBindDialog<DialogClockUserBinding>()
+            .apply {
+                F = R.layout.dialog_clock_user
+                E = { mBinding: DialogClockUserBinding, mDialog: Dialog? ->
+                    setInfo(mBinding, mDialog, context, cancel, agree)
+                }
+                e(false)
+                d(false)
+                g(Gravity.BOTTOM)
+                k(com.rainy.dialog.R.style.SheetDialogAnimation)
+                g(Gravity.BOTTOM)
+                j(1.0f)
+                u = 1.0f
+                f(0.2f)
+            }.m(context)
+    }
+}

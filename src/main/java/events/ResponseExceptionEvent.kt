@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Holds only the message text; equal messages make equal events.
+ */
+data class ResponseExceptionEvent(val msg: String)

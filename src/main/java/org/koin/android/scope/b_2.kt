@@ -1,0 +1,26 @@
+package org.koin.android.scope
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.core.scope.Scope
+
+import scopes.ScopeFactory
+
+class b_2(private val fragment: ScopeFragment) : Function0<Scope> {
+    override fun invoke(): Scope {
+        val scope = ScopeFactory.createScope(fragment, fragment)
+        // When the fragment is detached or its host is not a ScopeActivity, the scope is returned
+        // without a link.
+        fragment.activity?.let {
+            if (it is ScopeActivity) {
+                val scopes = arrayOf(it.b())
+                // a root scope can't be linked to the activity's scope
+                if (scope.h.c) {
+                    throw IllegalStateException("Can't add scope link to a root scope")
+                }
+                scope.a_5.addAll(scopes)
+            }
+        }
+        return scope
+    }
+}
