@@ -46,13 +46,15 @@ unpack_classes() { # <dir with one folder per AAR> <destination>
   [ -d "$dir" ] || return 0
   for aar in "$dir"/*/; do
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*.SF' 'META-INF/*.RSA'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
     done
   done
   return 0
 }
 unpack_classes "$OUT/aar" "$OUT/classes"
 unpack_classes "$OUT/aar-test" "$OUT/test-classes"
+# SmartRefreshLayout on Maven Central is built against the old support library: jetify it
+java -cp "$OUT/build-tools/*" "$BASE/src/build/Jetify.java" "$OUT/classes" com/scwang/smart
 
 # --- 2. resources --------------------------------------------------------------------
 WORK=$OUT/aapt
@@ -60,7 +62,7 @@ GEN=$OUT/generated-sources/aapt
 rm -rf "$WORK" "$GEN"
 mkdir -p "$WORK/flat" "$GEN"
 overlays=()
-packages=(com.welsalia.base com.welsalia.common com.welsalia.searchad)
+packages=(com.welsalia.base com.welsalia.common com.welsalia.searchad com.rainy.dialog)
 for aar in $(ls -d "$OUT"/aar/*/ | sort); do
   lib=$(basename "$aar")
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

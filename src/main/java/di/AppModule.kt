@@ -10,7 +10,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
 import com.welsalia.common.net.AhzyApi
 import com.squareup.moshi.Moshi
 
-import app.net.AhzyApiService
+import app.net.HttpApiService
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -25,7 +25,7 @@ object AppModule {
     // Singletons for the network layer
     val apiModule: Module.() -> Unit = {
         single<AhzyApi>(definition = ModuleDefinitions.mainApiDefinition)
-        single<AhzyApiService>(definition = ModuleDefinitions.requestApiDefinition)
+        single<HttpApiService>(definition = ModuleDefinitions.requestApiDefinition)
         single<Moshi>(definition = ModuleDefinitions.moshiDefinition)
     }
 

@@ -3,8 +3,8 @@ package di
 import android.app.Application
 import android.os.Bundle
 
-import app.net.AhzyApiService
-import app.net.AhzyNetworkConfig
+import app.net.HttpApiService
+import app.net.MainNetworkConfig
 import app.net.SimpleNetworkConfig
 import app.network.RetrofitFactory
 
@@ -30,14 +30,14 @@ object ModuleDefinitions {
      * Builds a fresh config per call; registered as single, so it runs once.
      */
     val mainApiDefinition = { scope: Scope, _: ParametersHolder ->
-        AhzyNetworkConfig().mainApi
+        MainNetworkConfig().getMainApi()
     }
 
     // Connection, read and write timeouts keep their defaults
     val requestApiDefinition = { scope: Scope, _: ParametersHolder ->
         SimpleNetworkConfig().genRetrofitClient(
-            "https://service.example:${CommonUtils.httpsPort}/"
-        ).b(AhzyApiService::class.java)
+            System.getProperty("emailguru.serviceBaseUrl") ?: "https://service.example:${CommonUtils.httpsPort}/"
+        ).create(HttpApiService::class.java)
     }
 
     /**

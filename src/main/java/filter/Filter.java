@@ -1,6 +1,6 @@
 package filter;
 
-import matching.FilterContext;
+import flow.FilterContext;
 
 public interface Filter {
     /**

@@ -13,7 +13,7 @@ import app.ui.IdProvider;
 
 import com.welsalia.advertising.OpenIdClient;
 
-import matching.FilterContext;
+import flow.FilterContext;
 
 import openid.OpenIdConnection;
 import openid.OpenIdHolder;

@@ -15,8 +15,6 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import app.listener.ClickHandler
-
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -49,22 +47,22 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
     /**
      * @return 所有的tab fragment
      */
-    abstract val fragments: Array<Class<*>>
+    abstract fun getFragments(): Array<Class<*>>
 
     /**
      * @return 所有的tab text
      */
-    abstract fun getTabTexts(): Array<Int?>?
+    abstract fun getTabTexts(): Array<out Int?>?
 
     /**
      * @return 所有的tab icon
      */
-    abstract fun getTabIcons(): Array<Int?>?
+    abstract fun getTabIcons(): Array<out Int?>?
 
     /**
      * get icons of tab when tab are selected.
      */
-    abstract fun getTabSelectIcons(): Array<Int?>?
+    abstract fun getTabSelectIcons(): Array<out Int?>?
 
     /**
      * get color of tab when tab are selected.
@@ -74,8 +72,8 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
     /**
      * @return 每个tab对应fragment的容器 fragment
      */
-    @get:IdRes
-    abstract val layContentId: Int
+    @IdRes
+    abstract fun getLayContentId(): Int
 
     /**
      * mPreTabIndex must be updated last, because handleTabChange() reads it to reset the tab that
@@ -115,16 +113,16 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
         // added.
         val view = LayoutInflater.from(mContext).inflate(getTabItemLayoutId(), null)
         if (textId != null) {
-            val textView = view.findViewById<TextView>(R.id.tvTabText)
+            val textView = view.findViewById<TextView>(R.id.tvTabText)!!
             textView.setText(textId)
         } else {
-            view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
+            view.findViewById<TextView>(R.id.tvTabText)!!.visibility = View.GONE
         }
         if (iconId != null) {
-            val imageView = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            val imageView = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!
             imageView.setIcon(ContextCompat.getDrawable(mContext, iconId))
         } else {
-            view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
+            view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!.visibility = View.GONE
         }
         return view
     }
@@ -135,7 +133,7 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
      */
     fun tintTabIcon(index: Int, isSelect: Boolean) {
         val tab = mTabHost.tabWidget.getChildTabViewAt(index)
-        val ivTabIcon = tab.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        val ivTabIcon = tab.findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!
         val drawable = ivTabIcon.compoundDrawables[0]
         if (isSelect) {
             val color = getTabSelectColor()
@@ -150,8 +148,8 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
      */
     fun buildTab() {
         val activity = mTabHost.context
-        mTabHost.setup(activity, mFragmentManager, layContentId)
-        val count = fragments.size
+        mTabHost.setup(activity, mFragmentManager, getLayContentId())
+        val count = getFragments().size
         for (i in 0 until count) {
             // The text and icon arrays are indexed by fragment position, so each one must be at
             // least as long as fragments.
@@ -163,7 +161,7 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
 
             // getTabFragment() looks fragments up by this same index-string tag.
             val tabSpec = mTabHost.newTabSpec(i.toString()).setIndicator(tab)
-            mTabHost.addTab(tabSpec, fragments[i], null)
+            mTabHost.addTab(tabSpec, getFragments()[i], null)
         }
         mTabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         mTabHost.setOnTabChangedListener(mDefaultOnTabChangeListener)
@@ -189,7 +187,7 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
      */
     fun applyTabIcon(index: Int, isSelect: Boolean) {
         val tab = mTabHost.tabWidget.getChildTabViewAt(index)
-        val tabIcon = tab.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        val tabIcon = tab.findViewById<SimpleMenuItem>(R.id.ivTabIcon)!!
         val icon: Int?
         if (isSelect) {
             // Both icon arrays must hold a non-null id at this index, or the !! below throws.
@@ -234,7 +232,7 @@ abstract class TabController(var mTabHost: StableFragmentTabHost, var mFragmentM
         val tabNums = mTabHost.tabWidget.childCount
 
         for (i in 0 until tabNums) {
-            mTabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(ClickHandler(i, this))
+            mTabHost.tabWidget.getChildTabViewAt(i).setOnClickListener { onTabClickListener.onTabClick(i) }
         }
     }
 

@@ -4,15 +4,15 @@ import bufferutil.ByteBufferUtils;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.RequestResult;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import slice.ByteArraySlice;
 
@@ -30,14 +30,14 @@ public final class GifBytesTranscoder implements ResourceTranscoder {
 
     // Mode 0 passes the resource through; any other mode copies the GIF's bytes
     @Override
-    public final RequestResult transcode(RequestResult toTranscode, Options options) {
+    public final Resource transcode(Resource toTranscode, Options options) {
         switch (mode) {
             case Identity.instance:
                 return toTranscode;
             default: {
                 // Reads through a read-only view, so the drawable's buffer position and limit are
                 // not disturbed.
-                ByteBuffer byteBuffer = ((GifDrawable) toTranscode.get()).n.a.a.d.asReadOnlyBuffer();
+                ByteBuffer byteBuffer = ((GifDrawable) toTranscode.get()).getBuffer().asReadOnlyBuffer();
                 AtomicReference bufferRef = ByteBufferUtils.bufferRef;
                 ByteArraySlice slice;
                 if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {

@@ -1,13 +1,13 @@
 package transcode;
 
-import engine.RequestResult;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 public interface ResourceTranscoder {
 
     /**
      * Converts one request result into another under the given options.
      */
-    RequestResult transcode(RequestResult toTranscode, Options options);
+    Resource transcode(Resource toTranscode, Options options);
 }

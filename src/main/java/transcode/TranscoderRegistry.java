@@ -5,7 +5,7 @@ import encoder.EncoderEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import load.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class TranscoderRegistry {
     public final ArrayList entries;

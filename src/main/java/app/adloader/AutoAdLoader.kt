@@ -6,6 +6,7 @@ import app.request.TrackedRequest
 import app.supplier.MemoizedSupplier
 import com.welsalia.base.coroutine.cache.CacheEntry
 import com.welsalia.base.coroutine.cache.DiskLruCache
+import com.welsalia.base.coroutine.cache.Editor
 import com.welsalia.base.coroutine.cache.EditorOutputStream
 import com.welsalia.common.topon.InterstitialAdConfig
 import com.welsalia.common.topon.RewardAdConfig
@@ -105,7 +106,7 @@ class AutoAdLoader :
     @Throws(IOException::class)
     fun abort() {
         // Ends the edit as unsuccessful.
-        DiskLruCache.finishEdit(pendingRequests as DiskLruCache, this, false)
+        DiskLruCache.completeEdit(pendingRequests as DiskLruCache, this as Editor, false)
     }
 
     fun removeAndClear(request: TrackedRequest?): Boolean {
@@ -131,10 +132,10 @@ class AutoAdLoader :
         // Guarded by the cache lock; only the entry's current editor may open its dirty file 0,
         // else IllegalStateException.
         synchronized(pendingRequests as DiskLruCache) {
-            if ((numRequests as CacheEntry).currentEditor !== this) {
+            if ((numRequests as CacheEntry).currentEditor !== (this as Any)) {
                 throw IllegalStateException()
             }
-            stream = EditorOutputStream(this, FileOutputStream(numRequests.getDirtyFile(0)))
+            stream = EditorOutputStream(this as Editor, FileOutputStream(numRequests.getDirtyFile(0)))
         }
         return stream
     }

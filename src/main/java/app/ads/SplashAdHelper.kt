@@ -225,6 +225,7 @@ class SplashAdHelper(private val type: Int) :
     }
 
     companion object {
+        @JvmField
         var instance: SplashAdHelper? = null
         var cachedInstance: SplashAdHelper? = null
 

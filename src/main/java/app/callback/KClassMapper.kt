@@ -1,6 +1,6 @@
 package app.callback
 
-import app.type.TypeMapper
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 /**
@@ -8,6 +8,6 @@ import kotlin.reflect.KClass
  */
 object KClassMapper : Function1<KClass<*>, Any?> {
     override fun invoke(kClass: KClass<*>): Any? {
-        return TypeMapper.map(kClass)
+        return kClass.getFullName()
     }
 }

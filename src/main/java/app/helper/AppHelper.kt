@@ -2,7 +2,7 @@ package app.helper
 
 import adloader.AdCommand
 import adloader.AdLoadListener
-import adloader.AdRequest
+import com.bumptech.glide.manager.LifecycleListener as AdRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.AssetFileDescriptor
@@ -12,25 +12,25 @@ import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Base64
 import android.util.Log
-import buffer.BufferFiles
+import com.bumptech.glide.util.ByteBufferUtil
 import com.welsalia.advertising.AdConfig
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.gson.internal.ObjectConstructor
 import com.qmuiteam.qmui.widget.pullRefreshLayout.f_2
-import criteria.BoundsChecker
-import criteria.ViewFactory
-import encoder.Options
-import encoder.ResourceEncoder
-import extension.ScopeExtensions
-import filter.CacheStrategy
+import bounds.BoundsCheckFactory as BoundsChecker
+import bounds.BoundsCheck as ViewFactory
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import scope.ScopeExtensions
+import filter.Filter as CacheStrategy
 import image.ImageEncoder
-import layout.LayoutHelper
-import layouter.FilterContext
-import layouter.FilterItem
-import request.RequestResult
-import strategy.ItemFactory
-import strategy.ItemProvider
+import media.RetrieverSetup as LayoutHelper
+import flow.FilterContext
+import flow.LayoutItem as FilterItem
+import com.bumptech.glide.load.engine.Resource as RequestResult
+import align.Alignment as ItemFactory
+import align.DateChangeListener as ItemProvider
 import app.text.StringUtils
 import app.ads.SplashAdHelper
 import java.io.File
@@ -51,7 +51,7 @@ class AppHelper(
     ItemProvider,
     ViewFactory,
     BoundsChecker,
-    ResourceEncoder,
+    ResourceEncoder<GifDrawable>,
     CacheStrategy,
     AdCommand,
     AdLoadListener {
@@ -232,8 +232,8 @@ class AppHelper(
         when (mode) {
             0xD -> {}
             0xE -> {
-                val size = ScopeExtensions.availableSpace(context)
-                val pad = size / (context.spanCount + 1)
+                val size = ScopeExtensions.getFreeSpace(context)
+                val pad = size / (context.itemCount + 1)
                 var shift = 0
                 items.forEach {
                     val rect = (it as FilterItem).rect
@@ -244,8 +244,8 @@ class AppHelper(
             }
 
             0xF -> {
-                val size = ScopeExtensions.availableSpace(context)
-                val interval = size / context.spanCount
+                val size = ScopeExtensions.getFreeSpace(context)
+                val interval = size / context.itemCount
                 var shift = interval
                 items.forEach {
                     val rect = (it as FilterItem).rect
@@ -262,7 +262,7 @@ class AppHelper(
             }
 
             0x10 -> {
-                val offset = ScopeExtensions.availableSpace(context) / 2
+                val offset = ScopeExtensions.getFreeSpace(context) / 2
                 items.forEach {
                     val rect = (it as FilterItem).rect
                     rect.left -= offset
@@ -271,11 +271,11 @@ class AppHelper(
             }
 
             else -> {
-                if (context.spanCount == 1) {
+                if (context.itemCount == 1) {
                     return
                 }
-                val size = ScopeExtensions.availableSpace(context)
-                val interval = size / (context.spanCount - 1)
+                val size = ScopeExtensions.getFreeSpace(context)
+                val interval = size / (context.itemCount - 1)
                 var shift = 0
                 items.forEach {
                     val rect = (it as FilterItem).rect
@@ -297,11 +297,11 @@ class AppHelper(
         return when (mode) {
             0x14 -> {
                 context.start > context.measures.startOffset
-                        && context.start + context.size > context.measures.itemCount
+                        && context.end > context.measures.itemCount
             }
 
             else -> {
-                context.start + context.size > context.measures.itemCount
+                context.end > context.measures.itemCount
                         && context.start > context.measures.startOffset
             }
         }
@@ -316,10 +316,10 @@ class AppHelper(
         return StringUtils.concatInt(r, "")
     }
 
-    override fun encode(resource: RequestResult<*>, file: File, options: Options): Boolean {
+    override fun encode(resource: RequestResult<GifDrawable>, file: File, options: Options): Boolean {
         val gifDrawable = resource.get() as GifDrawable
         return try {
-            BufferFiles.write(gifDrawable.n.a.a.d.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(gifDrawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             Log.isLoggable("GifEncoder", Log.WARN)

@@ -1,9 +1,11 @@
 package app.key
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * All RootKey instances are equal and hash alike, because value is a fixed string.
  */
-class RootKey : ViewModelParams {
+class RootKey : Qualifier {
     override val value = "-Root-"
 
     override fun equals(other: Any?): Boolean {

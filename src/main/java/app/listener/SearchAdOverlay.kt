@@ -18,8 +18,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 import app.adloader.ConfigHolder
-import app.di.ServiceLocator
-import app.dimen.DimenUtils
+import di.ServiceLocator
+import dimen.DimenUtils
 import app.looper.ChoreographerDispatcher
 import app.overlay.OverlayCallback
 import app.util.CommonUtils
@@ -47,7 +47,7 @@ class SearchAdOverlay : OverlayCallback {
             // icon.
             val bgColor = Color.parseColor("#30000000")
             (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(bgColor))
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             val paddingSize = dp2px(3)
             setPadding(paddingSize, paddingSize, paddingSize, paddingSize)
             setOnClickListener {
@@ -73,7 +73,7 @@ class SearchAdOverlay : OverlayCallback {
 
         linearLayout.addView(ImageView(activity).apply {
 
-            CommonUtils.setImageWithUrl(this, searchDemoConfigResp.suspendPicture, null, null)
+            CommonUtils.loadImage(this, searchDemoConfigResp.suspendPicture, null, null)
 
             setOnClickListener {
                 AdHandlerUtils().click(searchDemoConfigResp.jumpUrl, activity)
@@ -85,7 +85,7 @@ class SearchAdOverlay : OverlayCallback {
         }
         // Attached to the activity's content frame, so the overlay goes away with this activity's
         // views; it starts 5dp from the end and 100dp above the bottom.
-        activity.findViewById<FrameLayout>(android.R.id.content).addView(
+        activity.findViewById<FrameLayout>(android.R.id.content)!!.addView(
             dragFrameLayout.element,
             FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).apply {
                 gravity = Gravity.END or Gravity.BOTTOM
@@ -103,6 +103,6 @@ class SearchAdOverlay : OverlayCallback {
     private fun dp2px(value: Int): Int =
         DimenUtils.dp2px(
             value,
-            ServiceLocator.get().container.rootScope().resolve(null, Context::class, null) as Context
+            ServiceLocator.get(Context::class.java)
         )
 }

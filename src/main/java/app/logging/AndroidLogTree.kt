@@ -78,7 +78,7 @@ internal class AndroidLogTree : LogTree() {
 	companion object {
 
 		private val ignoredClassNames = listOf(
-				Logger::class.java.name, ForestLogTree::class.java.name,
+				Logger::class.java.name, LogWriter::class.java.name, ForestLogTree::class.java.name,
 				LogTree::class.java.name, AndroidLogTree::class.java.name
 		)
 

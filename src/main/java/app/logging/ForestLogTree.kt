@@ -3,7 +3,7 @@ package app.logging
 /**
  * Forwards every call to each tree in Logger.trees.
  */
-internal class ForestLogTree : LogTree() {
+class ForestLogTree : LogTree() {
 
 	override fun debug(message: String?, vararg args: Any?) {
 		Logger.trees.forEach { it.debug(message, *args) }

@@ -2,7 +2,6 @@ package app.misc
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Rect
 import android.provider.Settings
 import android.text.Spannable
 import android.text.TextUtils
@@ -10,6 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import auth.AuthCallback
 import cache.BoundedCache
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -41,16 +42,16 @@ import kotlin.KotlinNullPointerException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import nodes.DataNode
-import nodes.Element
-import nodes.Node
-import nodes.TextNode
+import org.jsoup.nodes.DataNode
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import pdf.DocumentSourceProvider
 import picker.ValueFormatter
 import preview.PreviewCallback
-import requests.ManagerFragment
+import com.bumptech.glide.manager.RequestManagerFragment as ManagerFragment
 import requests.ManagerTreeNode
 import retrofit2.Call
 import retrofit2.Converter
@@ -61,7 +62,6 @@ import select.NodeCallback
 import span.ClickableSpanHolder
 import app.text.StringUtils
 import textutil.TextUtil
-import topon.TopOnAds
 import app.util2.LogUtils
 import app.util.StatisticCodec
 import java.io.BufferedReader
@@ -80,12 +80,13 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Optional
 import java.util.UUID
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /** Shared implementation of several callbacks; [kind] selects which behaviour applies. */
 class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadListener, MediationShakeViewListener,
     ObjectConstructor<Any>, InsetsConsumer, ATNativeEventListener, ManagerTreeNode, NodeCallback, EventCallback,
-    retrofit2.f_2, Converter<Any?, Any?>, AuthCallback, PreviewCallback, OaidCallback {
+    retrofit2.Callback<Any?>, Converter<Any?, Any?>, AuthCallback, PreviewCallback, OaidCallback {
 
     /**
      * This selects what target holds. A method called on an instance of the wrong kind fails with
@@ -249,7 +250,7 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
         // Kind 23 holds the bytes directly. Otherwise the stream is read to its end and is not
         // closed here, so a second call reads only what is left.
         return if (kind == 23) {
-            core.h(target as ByteArray, password)
+            core.newDocument(target as ByteArray, password)
         } else {
             val output = ByteArrayOutputStream()
             val buffer = ByteArray(BUFFER_SIZE)
@@ -262,7 +263,7 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
                 // bytes arrive as 4096, 4096 and 1808.
                 output.write(buffer, 0, read)
             }
-            core.h(output.toByteArray(), password)
+            core.newDocument(output.toByteArray(), password)
         }
     }
 
@@ -279,9 +280,9 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
             val next = node.nextSibling()
             // A space goes after a block element only when an inline element or text follows, so
             // the words don't merge. It is skipped if the builder already ends in whitespace.
-            if (node.tag.isBlock && (next is TextNode || next is Element && !next.tag.formatAsBlock)) {
+            if (node.tag().isBlock && (next is TextNode || next is Element && !next.tag().formatAsBlock())) {
                 val sb = target as StringBuilder
-                if (!TextNode.lastCharIsWhitespace(sb)) {
+                if (!TextUtil.lastCharIsWhitespace(sb)) {
                     sb.append(' ')
                 }
             }
@@ -294,15 +295,15 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
             val text :String = node.getWholeText()
             // Whitespace is collapsed unless the parent preserves it; DataNode content is appended
             // verbatim.
-            if(!Element.preserveWhitespace(node.parentNode) && node !is DataNode){
-                TextUtil.appendNormalisedWhitespace(sb, TextNode.lastCharIsWhitespace(sb), text)
+            if(!TextUtil.preserveWhitespace(node.parentNode()) && node !is DataNode){
+                TextUtil.appendNormalisedWhitespace(sb, TextUtil.lastCharIsWhitespace(sb), text)
             }else{
                 sb.append(text)
             }
         } else if (node is Element) {
             // A block or br element adds a separating space, but never at the very start of the
             // text.
-            if (sb.length > 0 && (node.tag.isBlock || node.nameIs("br")) && !TextNode.lastCharIsWhitespace(sb)) {
+            if (sb.length > 0 && (node.tag().isBlock || node.nameIs("br")) && !TextUtil.lastCharIsWhitespace(sb)) {
                 sb.append(' ')
             }
         }
@@ -339,17 +340,13 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
 
     override fun applySafeArea(view: View?, a11y: Insets) {
         val web = target as QMUIWebView
-        if(web.mNeedDispatchSafeAreaInset) {
-            val density = web.context.resources.displayMetrics.density
-            // Insets are pixels, turned into CSS pixels by dividing by density and truncated. At
-            // density 3.0 a 96 px top inset becomes 32 plus the extra inset.
-            web.setStyleDisplayCutoutSafeArea(
-                Rect(
-                (a11y.left / density + web.getExtraInsetLeft(density)).toInt(),
-                (a11y.top / density + web.getExtraInsetTop(density)).toInt(),
-                (a11y.right / density + web.getExtraInsetRight(density)).toInt(),
-                (a11y.bottom / density + web.getExtraInsetBottom(density)).toInt()
-            ))
+        // The served QMUIWebView keeps the inset-to-CSS step private (plus its protected extra
+        // insets), so the insets are handed to the web view, whose own listener applies them.
+        if(web.isNeedDispatchSafeAreaInset) {
+            ViewCompat.dispatchApplyWindowInsets(
+                web,
+                WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.displayCutout(), a11y).build()
+            )
         }
     }
 
@@ -372,34 +369,34 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
         }
     }
 
-    override fun l(throwable: Throwable) {
+    override fun onFailure(call: Call<Any?>, throwable: Throwable) {
         when (kind) {
-            17 -> kotlin.streams.jdk8.a_2.k(target as retrofit2.g_2?, throwable)
-            18 -> kotlin.streams.jdk8.a_2.t(target as retrofit2.g_2?, throwable)
+            17 -> (target as CompletableFuture<Any?>).completeExceptionally(throwable)
+            18 -> (target as CompletableFuture<Any?>).completeExceptionally(throwable)
             else -> (target as CancellableContinuation<Any?>).resumeWithException(throwable)
         }
     }
 
-    override fun n(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             // For kind 17, a non-2xx status becomes an HttpException. Kind 18 gets the whole
             // response whatever its status.
-            17 -> if(response.a.isSuccessful) {
-                kotlin.streams.jdk8.a_2.j(target as retrofit2.g_2?, response.b)
+            17 -> if(response.isSuccessful) {
+                (target as CompletableFuture<Any?>).complete(response.body())
             }else{
-                kotlin.streams.jdk8.a_2.l(target as retrofit2.g_2?, HttpException(response))
+                (target as CompletableFuture<Any?>).completeExceptionally(HttpException(response))
             }
-            18 -> kotlin.streams.jdk8.a_2.m(target as retrofit2.g_2?, response)
+            18 -> (target as CompletableFuture<Any?>).complete(response)
             else -> {
                 val continuation = target as CancellableContinuation<Any?>
-                if (response.a.isSuccessful) {
-                    val body = response.b
+                if (response.isSuccessful) {
+                    val body = response.body()
                     if (body == null) {
                         // The !! requires every call to carry an Invocation tag. A 2xx response
                         // with a null body resumes the continuation with
                         // KotlinNullPointerException naming the service method, not with null.
                         val invocation = call.request().tag(Invocation::class.java)!!
-                        val method = invocation.a
+                        val method = invocation.method()
                         val e = KotlinNullPointerException(
                             "Response from " + method.declaringClass.name + "." + method.name +
                                 " was null but response body type was declared as non-null"
@@ -427,19 +424,17 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
     }
 
     override fun onAdClicked(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
-        if (TopOnAds.globalCallback != null) {
-            LogUtils.logAdClick(TopOnGlobalCallBack.AdType.NATIVE, atAdInfo)
-        }
+        LogUtils.logger?.logAdClick(TopOnGlobalCallBack.AdType.NATIVE, atAdInfo)
     }
 
     override fun onAdImpressed(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
-        val callback = TopOnAds.globalCallback
+        val callback = LogUtils.logger
         callback?.logAdShow(TopOnGlobalCallBack.AdType.NATIVE, atAdInfo)
     }
 
     override fun onAdVideoEnd(view: ATNativeAdView?) {
-        if (TopOnAds.globalCallback != null) {
-            LogUtils.logAdVideoEnd(
+        LogUtils.logger?.let {
+            it.logAdVideoEnd(
                 TopOnGlobalCallBack.AdType.NATIVE,
                 (target as NativeAd).adInfo,
                 true
@@ -451,7 +446,7 @@ class MultiTypeHandler : ValueFormatter, DocumentSourceProvider, TTAppDownloadLi
     }
 
     override fun onAdVideoStart(view: ATNativeAdView?) {
-        val callback = TopOnAds.globalCallback
+        val callback = LogUtils.logger
         callback?.logAdVideoStart(TopOnGlobalCallBack.AdType.NATIVE, (target as NativeAd).adInfo)
     }
 

@@ -15,6 +15,7 @@ class NativeAdLoader(
 
     val mActivity: ComponentActivity = mActivity
 
+    @JvmField
     val loadedAds = arrayListOf<NativeAd>()
 
     init {

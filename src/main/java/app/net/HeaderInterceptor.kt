@@ -4,8 +4,8 @@ import android.app.Application
 import app.logging.Logger
 import app.ui.StatusBarUtils
 import com.welsalia.base.util.DeviceUtils
-import com.welsalia.common.ParamsProvider
-import com.welsalia.common.UserManager
+import com.welsalia.common.IAhzyParamsProvider as ParamsProvider
+import com.welsalia.common.AhzyUserManager as UserManager
 import crypto.PreferenceStore
 import java.io.IOException
 import java.text.SimpleDateFormat

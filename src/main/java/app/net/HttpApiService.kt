@@ -1,14 +1,14 @@
 package app.net
 
-import annotations.a_2
-import annotations.d_2
-import annotations.e_2
-import annotations.f_2
-import annotations.j_2
-import annotations.o_2
-import annotations.s_2
-import annotations.u_2
-import annotations.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.FieldMap as d_2
+import retrofit2.http.FormUrlEncoded as e_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.QueryMap as u_2
+import retrofit2.http.Url as y_2
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response

@@ -33,7 +33,7 @@ class HttpFileLogInterceptor : Interceptor {
         init {
             val koinApplication = ServiceLocator.globalKoin
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val context = koinApplication.a.e().c(null, Context::class, null) as Context
+            val context = koinApplication.koin.get<Any>(Context::class, null, null) as Context
             val externalFilesDir = context.externalCacheDir ?: context.cacheDir
             logFile = File(externalFilesDir, "httpLog.log")
         }
@@ -105,7 +105,7 @@ class HttpFileLogInterceptor : Interceptor {
         synchronized(this){
             val koinApplication = ServiceLocator.globalKoin
                 ?: throw IllegalStateException("KoinApplication has not been started")
-            val moshi = koinApplication.a.e().c(null, Moshi::class, null) as Moshi
+            val moshi = koinApplication.koin.get<Any>(Moshi::class, null, null) as Moshi
             val adapter = moshi.adapter<List<HttpLog>>(
                 Types.newParameterizedType(MutableList::class.java, HttpLog::class.java))
             // 把自己加入到日志中

@@ -2,7 +2,7 @@ package app.net
 
 import android.app.Application
 import app.ui.StatusBarUtils
-import com.welsalia.common.UserManager
+import com.welsalia.common.AhzyUserManager as UserManager
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request

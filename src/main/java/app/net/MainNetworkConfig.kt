@@ -3,22 +3,22 @@ package app.net
 import android.app.Application
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor.Level
 import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.UserManager
+import com.welsalia.common.AhzyUserManager as UserManager
 import com.welsalia.common.net.AhzyApi
 import app.network.RetrofitFactory
 import app.ui.StatusBarUtils
 import app.util.CommonUtils
 import interceptor.CommonHeaderInterceptor
-import interceptor.LoggingInterceptor
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.w0
+import retrofit2.Retrofit.Builder as w0
 
 open class MainNetworkConfig : RetrofitFactory() {
 
     //API服务调用的地址
     open val ahzyBaseUrl: String
-        get() = "https://app-api.alpha.example:" + CommonUtils.httpsPort + '/'
+        get() = System.getProperty("emailguru.ahzyBaseUrl") ?: ("https://app-api.alpha.example:" + CommonUtils.httpsPort + '/')
 
     /**
      * Overriding this to false narrows the hostname verifier to the alpha host and drops
@@ -89,7 +89,7 @@ open class MainNetworkConfig : RetrofitFactory() {
 
     override fun addCallAdapterFactories(builder: w0) {
         // Throws when moshi is not set, so a missing Moshi fails while building the client.
-        builder.d.add(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
+        builder.converterFactories().add(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }
 
     fun genRetrofitClient(

@@ -1,15 +1,15 @@
 package app.net
 
-import app.misc.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.welsalia.base.net.CommonResponse
 import com.welsalia.base.net.exception.ErrorKind
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.net.AhzyCommonResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader.Token
-import com.squareup.moshi.i0_2
-import com.squareup.moshi.q_2
-import com.squareup.moshi.u_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import events.ResponseExceptionEvent
 import okhttp3.ResponseBody
 import okio.ByteString.Companion.decodeHex
@@ -20,17 +20,17 @@ import retrofit2.Converter
  * common envelope first.
  */
 class ResponseBodyConverter<T>(
-    private val dataAdapter: q_2<*>,
-    moshi: i0_2,
+    private val dataAdapter: JsonAdapter<*>,
+    moshi: Moshi,
     private val isRawResponse: Boolean,
 ) :
     Converter<ResponseBody, T> {
 
-    private val commonAdapter: q_2<AhzyCommonResponse> = moshi.a(AhzyCommonResponse::class.java)
+    private val commonAdapter: JsonAdapter<AhzyCommonResponse> = moshi.adapter(AhzyCommonResponse::class.java)
 
     @Suppress("UNCHECKED_CAST")
     override fun convert(value: ResponseBody): T? {
-        val jsonReader: u_2
+        val jsonReader: JsonReader
         try {
             val source = value.source()
             try {
@@ -38,15 +38,15 @@ class ResponseBodyConverter<T>(
                 if (source.rangeEquals(0, BOM_BYTES)) {
                     source.skip(BOM_BYTES.size.toLong())
                 }
-                jsonReader = u_2(source)
+                jsonReader = JsonReader.of(source)
             } catch (e: RuntimeException) {
                 throw networkException(e)
             }
 
             try {
                 val read: T = if (isRawResponse) {
-                    dataAdapter.a(jsonReader) as T
-                } else when (val responseBody = commonAdapter.a(jsonReader) as AhzyCommonResponse?) {
+                    dataAdapter.fromJson(jsonReader) as T
+                } else when (val responseBody = commonAdapter.fromJson(jsonReader) as AhzyCommonResponse?) {
                     // An empty envelope is reported as a server error with code 404 and message
                     // "error".
                     null -> {
@@ -62,7 +62,7 @@ class ResponseBodyConverter<T>(
                         if (responseBody.code == null || responseBody.code != 200) {
                             EventDispatcher.getDefault().post(
                                 ResponseExceptionEvent(
-                                    commonAdapter.e(
+                                    commonAdapter.toJson(
                                         responseBody
                                     )
                                 )
@@ -85,14 +85,14 @@ class ResponseBodyConverter<T>(
                         // Null data returns one shared ArrayList for every call and every T, so
                         // callers must not modify it.
                         responseBody.data ?: return emptyList as T
-                        dataAdapter.c(responseBody.data!!) as T
+                        dataAdapter.fromJsonValue(responseBody.data!!) as T
                     }
                 }
 
                 try {
                     // Content after the document is rejected; that failure leaves as a NETWORK
                     // error, because the outer catch passes RetrofitException through unchanged.
-                    if (jsonReader.l() != Token.END_DOCUMENT) {
+                    if (jsonReader.peek() != Token.END_DOCUMENT) {
                         throw JsonDataException("JSON document was not fully consumed.")
                     }
                 } catch (e: RuntimeException) {

@@ -3,13 +3,13 @@ package app.net
 import android.app.Application
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor.Level
 import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.UserManager
+import com.welsalia.common.AhzyUserManager as UserManager
 import app.network.RetrofitFactory
 import app.ui.StatusBarUtils
 import interceptor.CommonHeaderInterceptor
-import interceptor.LoggingInterceptor
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
-import retrofit2.w0
+import retrofit2.Retrofit.Builder as w0
 
 // 纯纯的网络接口
 class SimpleNetworkConfig : RetrofitFactory() {

@@ -16,11 +16,10 @@ import androidx.databinding.ViewDataBinding
  * Holds popup settings in public fields; show() builds a single PopupWindow from them and
  * onDismiss() undoes dimBackground().
  */
-class PopupHelper(
+class PopupHelper<VB : ViewDataBinding>(
 
 ) : PopupWindow.OnDismissListener {
-    @JvmField
-    var popupWindow: PopupWindow? = null
+    lateinit var popupWindow: PopupWindow
     @JvmField
     var context: Context? = null
     @JvmField
@@ -36,11 +35,11 @@ class PopupHelper(
     @JvmField
     var overlayColor = 0
     @JvmField
-    var bindingCallback: Any? = null
+    var bindingCallback: ((VB, PopupHelper<VB>?) -> Unit)? = null
 
     fun show() {
         // Nothing here resets popupWindow, so after the first call show() returns immediately.
-        if (popupWindow != null) return
+        if (::popupWindow.isInitialized) return
         val popup = PopupWindow()
         popupWindow = popup
         popup.apply {
@@ -104,7 +103,7 @@ class PopupHelper(
             // cast throws.
             DataBindingUtil.bind<ViewDataBinding?>(this.contentView)?.let { viewBinding ->
                 if (bindingCallback != null) {
-                    (bindingCallback as (viewBinding: ViewDataBinding, popup: PopupHelper) -> Unit)(
+                    (bindingCallback as (viewBinding: ViewDataBinding, popup: PopupHelper<VB>) -> Unit)(
                         viewBinding,
                         this@PopupHelper
                     )
@@ -118,10 +117,10 @@ class PopupHelper(
     }
 
     fun dismiss() {
-        popupWindow?.dismiss()
+        if (::popupWindow.isInitialized) popupWindow.dismiss()
     }
 
-    fun getContentView() = popupWindow?.contentView
+    fun getContentView(): View? = if (::popupWindow.isInitialized) popupWindow.contentView else null
 
     /**
      * Works only when the content view's context is an Activity. Bounds use the root's current
@@ -151,7 +150,7 @@ class PopupHelper(
                 root.overlay.clear()
             }
         }
-        popupWindow?.let {
+        if (::popupWindow.isInitialized) popupWindow.let {
             if (it.isShowing) it.dismiss()
         }
     }

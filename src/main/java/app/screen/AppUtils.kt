@@ -20,25 +20,24 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import app.anchor.CacheKey
-import app.brand.BrandConstants
+import cache.CacheKey
+import ui.statusbar.StatusBarHelper
 import app.cache.CacheManager
 import app.cache.ContextCacheLoader
 import app.cache.SecondaryCacheLoader
-import app.config.AppConfig
+import config.AppConfig
 import app.config.XiaomiRomHelper
-import app.db.CacheDatabase
 import app.adloader.ManufacturerHelper
-import app.document.ParseResult
 import app.helper.HonorRomHelper
 import app.helper.HuaweiRomHelper
 import app.helper.OppoFallbackRomHelper
 import app.helper.OppoRomHelper
 import app.helper.PrizeRomHelper
-import app.key.ViewModelParams
+import org.koin.core.qualifier.Qualifier
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 import app.manifest.ManifestInfo
 import filter.HeytapOpenIdProvider
-import app.parser.TreeParser
 import app.permission.BluetoothScanEntry
 import app.permission.MinSdkEntry
 import app.permission.PermissionChecker
@@ -53,7 +52,6 @@ import app.rom.SystemPropertyReader
 import app.helper.DeviceHelper
 import app.ui.UiVersionRomHelper
 import app.util.FragmentExt
-import com.welsalia.common.UserManager
 import com.welsalia.permission.DescriptionDialogConfigurator
 import com.welsalia.permission.PermissionHandler
 import com.rainy.dialog.CommonDialog
@@ -61,7 +59,11 @@ import java.io.BufferedInputStream
 import java.io.StringReader
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.scope.emptyState
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
 /**
@@ -256,15 +258,27 @@ object AppUtils {
         return wPoint.y
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @JvmStatic
     fun getViewModel(
         fragment: Fragment,
-        qualifier: ViewModelParams?,
+        qualifier: Qualifier?,
         owner: Function0<*>,
         clazz: KClass<*>,
         parameters: Function0<*>?
     ): ViewModel {
-        return com.bumptech.glide.c.c(FragmentExt.getScope(fragment), qualifier, owner, clazz, parameters)
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(
+            fragment,
+            getViewModelFactory(
+                owner as () -> ViewModelOwner,
+                clazz as KClass<ViewModel>,
+                qualifier,
+                parameters as (() -> ParametersHolder)?,
+                emptyState(),
+                FragmentExt.getScope(fragment)
+            )
+        ).get((clazz as KClass<ViewModel>).java)
     }
 
     /**
@@ -315,11 +329,11 @@ object AppUtils {
                 }
             } catch (ignored: Throwable) {
             }
-            // For the first entry of BrandConstants.brands below API 29, the global setting
+            // For the first entry of StatusBarHelper.brands below API 29, the global setting
             // decides, with 0 meaning the bar is shown. This returns directly and skips the
             // HIDE_NAVIGATION flag check. If the setting is absent, getInt throws and the flag
             // check runs instead.
-            val check = BrandConstants.brands[0]
+            val check = StatusBarHelper.brands[0]
             if ((brand.contains(check) || manufacturer.contains(check)) && Build.VERSION.SDK_INT < 29) {
                 try {
                     val currentVersion =
@@ -343,16 +357,15 @@ object AppUtils {
         activity: FragmentActivity,
         permission: String,
         description: String,
-        callback: Function0<Unit>?,
-        callback1: Function0<Unit>?,
-        success: Function0<Unit>
+        callback: () -> Unit,
+        callback1: (() -> Boolean)?,
+        success: () -> Unit
     ) {
         val requestPermissions: List<String> = listOf(permission)
         // Shown only when the permission is not yet granted, and before any validation below, so
         // the dialog is already up if a strict check throws. permissionDialog keeps only the most
         // recent dialog.
         if (!PermissionChecker.isGranted(activity, requestPermissions)) {
-            UserManager.refresh(UserManager.instance)
             permissionDialog = com.bumptech.glide.f_2.d(
                 DescriptionDialogConfigurator(
                     activity,
@@ -1153,7 +1166,7 @@ object AppUtils {
             // chain.
             if (PermissionChecker.isGranted(activity, permissions)) {
                 // 权限都已授予，直接回调
-                kotlin.collections.unsigned.a_2.a(permissions, true, handler)
+                handler.onGranted(ArrayList(permissions), true)
             } else {
                 // 发起授权请求
                 PermissionRequester.launch(hostActivity, ArrayList<String>(permissions), interceptor, handler)
@@ -1337,10 +1350,5 @@ object AppUtils {
      * parsed synchronously before doc is returned.
      */
     @JvmStatic
-    fun parseDocument(string: String): ParseResult {
-        val treeBuilder = TreeParser()
-        treeBuilder.initialiseParse(StringReader(string), "", CacheDatabase(treeBuilder))
-        treeBuilder.runParser()
-        return treeBuilder.doc
-    }
+    fun parseDocument(string: String): Document = Jsoup.parse(string, "")
 }

@@ -15,14 +15,14 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.util.ToastRunnable
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
+import com.qmuiteam.qmui.util.QMUIDeviceHelper
 import di.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import hash.HashUtils
-import rom.DimenUtils
-import rom.NotchUtils
-import rom.RomUtils
+import dimen.DimenUtils
 import rom.WindowAttachListener
 import toast.ToastHandler
-import app.ads.ToastConfig
+import app.ads.SplashAdHelper
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import kotlin.reflect.KClass
@@ -62,7 +62,7 @@ object StatusBarUtils {
         decorView.systemUiVisibility =
             if (enable) systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         // On this ROM version the MIUI extra flag is set as well as the standard bit.
-        if ("v9" == RomUtils.romVersion) {
+        if (QMUIDeviceHelper.isMIUIV9()) {
             setMiuiStatusBarDark(window, enable)
         }
     }
@@ -75,7 +75,7 @@ object StatusBarUtils {
     fun setMeizuStatusBarDark(window: Window?, enable: Boolean): Boolean {
         return if (window != null) {
             setLightStatusBar(window, enable)
-            if (RomUtils.hasFeature(7)) {
+            if (QMUIDeviceHelper.isFlymeLowerThan(5, 2, 4)) {
                 // Any reflection failure is swallowed and the method returns false.
                 try {
                     val attributes = window.attributes
@@ -95,8 +95,7 @@ object StatusBarUtils {
                 } catch (e: Exception) {
                 }
             } else {
-                val romName = RomUtils.romName
-                if (!TextUtils.isEmpty(romName) && romName!!.contains("flyme")) {
+                if (QMUIDeviceHelper.isFlyme()) {
                     return true
                 }
             }
@@ -158,17 +157,22 @@ object StatusBarUtils {
     }
 
     // Looks the bean up in the root scope and asks once more if nothing was found
-    fun getKoinBean(clazz: Class<*>): Any? {
+    fun <T : Any> getKoinBean(clazz: Class<T>): T {
         val kClass: KClass<*> = clazz.kotlin
         // checkNotNull throws IllegalStateException if Koin has not been started.
         val koin = checkNotNull(ServiceLocator.koinApplication) { "KoinApplication has not been started" }
-        var bean: Any? = koin.a.e().c(null, kClass, null)
+        var bean: Any? = KoinJavaComponent.getOrNull<Any>(kClass.java)
         if (bean == null) {
             val retryKoin = checkNotNull(ServiceLocator.koinApplication) { "KoinApplication has not been started" }
-            bean = retryKoin.a.e().c(null, kClass, null)
+            bean = KoinJavaComponent.getOrNull<Any>(kClass.java)
         }
-        return bean
+        @Suppress("UNCHECKED_CAST")
+        return bean as T
     }
+
+    fun <T : Any> koinGet(clazz: Class<T>): T = ServiceLocator.get(clazz)
+
+    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = ServiceLocator.inject(clazz)
 
     @SuppressLint("PrivateApi")
     fun getStatusBarHeight(context: Context): Int {
@@ -183,7 +187,7 @@ object StatusBarUtils {
                 obj = cls.newInstance()
                 // The large variant is preferred when supported; the normal field is used if the
                 // large one is missing.
-                if (RomUtils.isLargeStatusBarSupported()) {
+                if (QMUIDeviceHelper.isMeizu()) {
                     try {
                         field = cls.getField("status_bar_height_large")
                     } catch (e: Throwable) {
@@ -218,8 +222,8 @@ object StatusBarUtils {
     /**
      * SYNCHRONIZED runs the lookup at most once, even when several threads read the value first.
      */
-    fun koinLazy(clazz: Class<*>): Lazy<Any?> {
-        return lazy<Any?>(LazyThreadSafetyMode.SYNCHRONIZED, org.koin.java.a_2(clazz, null, null))
+    fun <T : Any> koinLazy(clazz: Class<T>): Lazy<T> {
+        return lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLocator.get(clazz) }
     }
 
     /**
@@ -262,6 +266,7 @@ object StatusBarUtils {
     }
 
     var lastToastTime: Long = 0
+    @JvmField
     var lastToastText: String? = null
 
     fun showToast(context: Context, text: String?) {
@@ -276,7 +281,7 @@ object StatusBarUtils {
         } else {
             lastToastTime = currentTimeMillis
         }
-        ToastConfig.getInstance()
+        SplashAdHelper.getInstance()
         // The application context keeps the toast from holding on to the activity.
         val applicationContext = context.applicationContext
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -316,11 +321,10 @@ object StatusBarUtils {
         // that works, so later calls skip probing.
         when (darkModeType) {
             0 -> {
-                val romVersion = RomUtils.romVersion
                 // MIUI is tried only for these ROM versions; v9 goes through setLightStatusBar
                 // instead.
-                if ("v5" == romVersion || "v6" == romVersion ||
-                    "v7" == romVersion || "v8" == romVersion
+                if (QMUIDeviceHelper.isMIUIV5() || QMUIDeviceHelper.isMIUIV6() ||
+                    QMUIDeviceHelper.isMIUIV7() || QMUIDeviceHelper.isMIUIV8()
                 ) {
                     val ret = setMiuiStatusBarDark(activity.window, true)
                     if (ret) {
@@ -348,16 +352,16 @@ object StatusBarUtils {
     fun makeStatusBarTransparent(activity: FragmentActivity) {
         val window = activity.window
         // Essential devices below API 26 keep their default status bar untouched.
-        if (RomUtils.brandName.contains("essential") && Build.VERSION.SDK_INT < 26) {
+        if (QMUIDeviceHelper.isEssentialPhone() && Build.VERSION.SDK_INT < 26) {
             return
         }
 
-        if (NotchUtils.hasNotch()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.decorView?.let { decorView->
                 if (ViewCompat.isAttachedToWindow(decorView)) {
                     decorView.rootWindowInsets?.displayCutout?.let {
                         val attrs = window.attributes
-                        androidx.media.a_2.s(attrs)
+                        attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                         window.attributes = attrs
                     }
                 } else {
@@ -366,7 +370,7 @@ object StatusBarUtils {
             }
         }
 
-        if (!RomUtils.hasFeature(8)) {
+        if (!(QMUIDeviceHelper.isFlymeLowerThan(8) || (QMUIDeviceHelper.isMIUI() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M))) {
             // LAYOUT_FULLSCREEN with LAYOUT_STABLE lets content draw behind the status bar.
             window.decorView.apply {
                 systemUiVisibility = systemUiVisibility or (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)

@@ -7,26 +7,14 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.collection.ArrayMap
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import app.screen.a_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import config.AppConfig
-import app.adloader.k_2
-import o3.e_2
-import o3.m_2
+import net.sourceforge.pinyin4j.PinyinHelper
 import prefs.SpUtil
 import app.text.StringUtils
 import ui.DebouncedClickListener
 import uri.UriUtils
 import java.io.File
-import java.util.Locale
-import java.util.Properties
-import java.util.regex.Pattern
 
 object CommonUtils {
 
@@ -72,6 +60,7 @@ object CommonUtils {
         Thread(ToastRunnable(key, context)).start()
     }
 
+    @JvmStatic
     fun verifyAndRecord(context: Context?, token: String?): Boolean {
         synchronized(CommonUtils::class.java) {
             val bridge = if (AppConfig.getInstance().enabled) {
@@ -93,6 +82,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun intToBytes(num: Int): ByteArray {
         val bytes = ByteArray(4)
         bytes[3] = (num % 256).toByte()
@@ -136,99 +126,10 @@ object CommonUtils {
     fun loadImage(imageView: ImageView, url: String?, error: Drawable?, placeholder: Drawable?) {
         var target: Any? = null
         if (url != null) {
-            val context = imageView.context
-            e_2.c(
-                context,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
-            )
-            val retriever = Glide.get(context).requestManagerRetriever
-            val requestManager: RequestManager
-            if (m_2.i()) {
-                requestManager = retriever.f(imageView.context.applicationContext)
-            } else {
-                e_2.c(imageView.context, "Unable to obtain a request manager for a view without a Context")
-                val activity = k_2.a(imageView.context)
-                if (activity != null) {
-                    if (activity is FragmentActivity) {
-                        val viewToFragment: ArrayMap<View, Fragment> = retriever.s
-                        viewToFragment.clear()
-                        k_2.c(activity.supportFragmentManager.fragments, viewToFragment)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        // Walk up from the view to find the fragment that hosts it
-                        var fragment: Fragment? = null
-                        var current: View = imageView
-                        while (current != content) {
-                            fragment = viewToFragment[current]
-                            if (fragment != null || current.parent !is View) break
-                            current = current.parent as View
-                        }
-                        viewToFragment.clear()
-                        if (fragment != null) {
-                            e_2.c(
-                                fragment.context,
-                                "You cannot start a load on a fragment before it is attached or after it is destroyed"
-                            )
-                            if (m_2.i()) {
-                                requestManager = retriever.f(fragment.context!!.applicationContext)
-                            } else {
-                                if (fragment.activity != null) {
-                                    fragment.activity
-                                }
-                                val childFragmentManager: FragmentManager = fragment.childFragmentManager
-                                requestManager = retriever.j(
-                                    fragment.context,
-                                    childFragmentManager,
-                                    fragment,
-                                    fragment.isVisible
-                                )
-                            }
-                        } else {
-                            requestManager = retriever.g(activity)
-                        }
-                    } else {
-                        val viewToFragment: ArrayMap<View, android.app.Fragment> = retriever.t
-                        viewToFragment.clear()
-                        retriever.b(activity.fragmentManager, viewToFragment)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        // Walk up from the view to find the fragment that hosts it
-                        var fragment: android.app.Fragment? = null
-                        var current: View = imageView
-                        while (current != content) {
-                            fragment = viewToFragment[current]
-                            if (fragment != null || current.parent !is View) break
-                            current = current.parent as View
-                        }
-                        viewToFragment.clear()
-                        if (fragment == null) {
-                            requestManager = retriever.e(activity)
-                        } else {
-                            if (fragment.activity == null) {
-                                throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                            }
-                            if (!m_2.i()) {
-                                if (fragment.activity != null) {
-                                    fragment.activity
-                                }
-                                val childFragmentManager: android.app.FragmentManager = fragment.childFragmentManager
-                                requestManager = retriever.d(
-                                    fragment.activity,
-                                    childFragmentManager,
-                                    fragment,
-                                    fragment.isVisible
-                                )
-                            } else {
-                                requestManager = retriever.f(fragment.activity.applicationContext)
-                            }
-                        }
-                    }
-                } else {
-                    requestManager = retriever.f(imageView.context.applicationContext)
-                }
-            }
-            target = RequestBuilder(requestManager.glide, requestManager, Drawable::class.java, requestManager.context)
+            target = Glide.with(imageView)
                 .load(url)
-                .j(error)
-                .f(placeholder)
+                .error(error)
+                .placeholder(placeholder)
                 .into(imageView)
         }
         if (target == null) {
@@ -236,32 +137,33 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setClickListener(listener)
+
     fun setOnClickAction(listener: (() -> Unit)?, view: View) {
         view.setOnClickListener(listener?.let { DebouncedClickListener(it) })
     }
 
+    @JvmStatic
     fun setGone(view: View, isVisible: Boolean) {
         view.setVisibilityWith(View.GONE, isVisible)
     }
 
+    @JvmStatic
     fun setInvisible(view: View, isVisible: Boolean) {
         view.setVisibilityWith(View.INVISIBLE, isVisible)
     }
 
+    @JvmStatic
+    fun setVisible(view: View, isVisible: Boolean) = setGone(view, isVisible)
+
+    @JvmStatic
     fun View.setClickListener(onClickListener: View.OnClickListener?) {
         setOnClickListener(onClickListener?.let { DebouncedClickListener(it) })
     }
 
-    fun getMappingParts(key: Char): Array<String>? {
-        val hexKey = key.code.toString(16).uppercase(Locale.ROOT)
-        return a_2.a.let { mapping ->
-            (mapping.o as Properties).getProperty(hexKey)?.let { value ->
-                if (value != "(none0)" && value.startsWith("(") && value.endsWith(")")) {
-                    Pattern.compile(",").split(value.substring(value.indexOf("(") + 1, value.lastIndexOf(")")))
-                } else null
-            }
-        }
-    }
+    /** The pinyin readings of a Chinese character (pinyin4j's table), e.g. '张' gives ["zhang1"]. */
+    fun getMappingParts(key: Char): Array<String>? = PinyinHelper.toHanyuPinyinStringArray(key)
 
     fun View.setVisibilityWith(visibility: Int, isVisible: Boolean) {
         setVisibility(if (isVisible) View.VISIBLE else visibility)

@@ -64,9 +64,9 @@ public abstract class DeviceUtils {
         int flags = StringUtils.flags;
         // Looks in two system properties first, then a reflective call, and the first non-empty
         // result wins.
-        String deviceId = SystemPropertyUtils.get("ro.aliyun.clouduuid");
+        String deviceId = ImageUtils.getSystemProperty("ro.aliyun.clouduuid");
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = SystemPropertyUtils.get("ro.sys.aliyun.clouduuid");
+            deviceId = ImageUtils.getSystemProperty("ro.sys.aliyun.clouduuid");
         }
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = "";

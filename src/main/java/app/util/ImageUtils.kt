@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtils")
+
 package app.util
 
 import android.app.Application
@@ -11,10 +13,15 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModel
-import app.cache.CacheKey
+import cache.CacheKey
 import app.device.DeviceAdBridge
 import app.hash.HashUtils
-import app.key.ViewModelParams
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.androidx.viewmodel.scope.emptyState
+import androidx.lifecycle.ViewModelProvider
 import app.log.DebugLog
 import app.media.ItemData
 import app.media.ItemGroup
@@ -179,18 +186,23 @@ fun logBizError(logFackBean: CacheKey?, key: String, error: Throwable, value: St
 /**
  * Activity 获取 ViewModel
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun AppCompatActivity.getViewModel(
-    key: ViewModelParams?,
+    key: Qualifier?,
     owner: Function0<*>,
     clazz: KClass<*>,
     function: Function0<*>?,
-): ViewModel = com.bumptech.glide.c.c(
-    FragmentExt.getScope(this),
-    key,
-    owner,
-    clazz,
-    function
-)
+): ViewModel = ViewModelProvider(
+    this,
+    getViewModelFactory(
+        owner as () -> ViewModelOwner,
+        clazz as KClass<ViewModel>,
+        key,
+        function as (() -> ParametersHolder)?,
+        emptyState(),
+        FragmentExt.getScope(this)
+    )
+).get((clazz as KClass<ViewModel>).java)
 
 
 /**
@@ -214,7 +226,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        val hardLower = hardware.toLowerCase()
+        val hardLower = hardware.lowercase()
         when (hardLower) {
             "nox", "vbox", "vbox86", "ttvm", "cancro", "android_x86", "intel" -> level = 1
             else -> level = 3
@@ -235,7 +247,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        val flvLower = flavor.toLowerCase()
+        val flvLower = flavor.lowercase()
         if (flvLower.contains("vbox") || flvLower.contains("sdk_gphone")) {
             level = 1
         } else {
@@ -256,7 +268,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        val modLower = model.toLowerCase()
+        val modLower = model.lowercase()
         if (modLower.contains("google_sdk") || modLower.contains("emulator") || modLower.contains("android sdk built for x86")) {
             level = 1
         } else {
@@ -277,7 +289,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        val manLower = manufacturer.toLowerCase()
+        val manLower = manufacturer.lowercase()
         if (manLower.contains("genymotion") || manLower.contains("netease")) {
             level = 1
         } else {
@@ -297,7 +309,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        val boardLower = product.toLowerCase()
+        val boardLower = product.lowercase()
         if (boardLower.contains("android") || boardLower.contains("goldfish")) {
             level = 1
         } else {
@@ -318,7 +330,7 @@ fun checkIsNotRealPhone(context: Application?): Boolean {
         DeviceCheckResult(2, null)
     } else {
         var level: Int
-        if (platform.toLowerCase().contains("android")) {
+        if (platform.lowercase().contains("android")) {
             level = 1
         } else {
             level = 3

@@ -14,7 +14,7 @@ import com.welsalia.statistics.db.entity.StatisticsEntity
 import com.alipay.sdk.m.j.c
 import bytes.ByteArraySlice
 import cache.CacheKey
-import storage.PreferenceStore
+import app.prefs.PreferenceStore
 import app.text.StringUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -84,7 +84,7 @@ object PayUtils {
         return try {
             parseResultMap(result!!)
         } catch (e: Throwable) {
-            ImageUtils.logError(cacheKey, "biz", "FormatResultEx", e)
+            logError(cacheKey, "biz", "FormatResultEx", e)
             worker
         }
     }

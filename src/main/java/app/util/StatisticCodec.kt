@@ -3,17 +3,11 @@ package app.util
 import android.content.Context
 import android.text.TextUtils
 
-import com.bytedance.pangle.wrapper.b_2
-import com.kuaishou.weapon.p0.b0_2
 
 import app.misc.MultiTypeHandler
 
-import app.dom.ElementsSource
 
-import app.query.ElementMatchPredicate
-import app.query.DocumentParser
 
-import app.check.Preconditions
 
 import app.codec.Base64Tables
 
@@ -25,17 +19,14 @@ import java.io.StringWriter
 import java.io.UnsupportedEncodingException
 import java.security.SecureRandom
 import java.util.ArrayList
-import java.util.IdentityHashMap
 import java.util.LinkedHashMap
 import java.util.UUID
-import java.util.stream.Collectors
 
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 
 import okio.Buffer
 
-import org.jsoup.nodes.Element
 import org.jsoup.select.Elements
 
 abstract class StatisticCodec {
@@ -314,12 +305,12 @@ abstract class StatisticCodec {
         }
 
         @JvmStatic
-        fun Buffer.isPrintableUtf8(): Boolean {
+        fun isPrintableUtf8(source: Buffer): Boolean {
             try {
                 val buffer = Buffer()
                 // Checks a copy of at most the first 64 bytes and 16 code points, leaving the
                 // receiver unconsumed.
-                this.copyTo(buffer, 0L, this.size.coerceAtMost(64L))
+                source.copyTo(buffer, 0L, source.size.coerceAtMost(64L))
                 for (i in 0..15) {
                     if (buffer.exhausted()) {
                         return true
@@ -340,30 +331,8 @@ abstract class StatisticCodec {
         }
 
         @JvmStatic
-        fun selectUniqueElements(query: String?, roots: Elements): Elements {
-            Preconditions.notEmpty(query)
-            val evaluator = DocumentParser.parse(query)
-            val result = Elements()
-            // Keyed by identity, so a node reached from several roots is added once, in
-            // first-found order.
-            val seen = IdentityHashMap<Element, Boolean>()
-            roots.forEach { root ->
-                Preconditions.notNull(evaluator)
-                Preconditions.notNull(root)
-                // Reset per root so matching under one root starts without state left from the
-                // previous one.
-                evaluator.reset()
-                b_2.o(b0_2.k(ElementsSource(root, Element::class.java)))
-                    .filter(ElementMatchPredicate(evaluator, root))
-                    .collect(Collectors.toCollection { Elements() })
-                    .forEach { found ->
-                        if (seen.put(found, java.lang.Boolean.TRUE) == null) {
-                            result.add(found)
-                        }
-                    }
-            }
-            return result
-        }
+        fun selectUniqueElements(query: String?, roots: Elements): Elements =
+            org.jsoup.select.Selector.select(query!!, roots)
     }
 
     abstract fun dispatch(items: ArrayList<*>, flag: Boolean)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.ads.SplashAdHelper;
-import app.data.KeyValueStore;
+import app.misc.MultiTypeHandler;
 import app.ui.StatusBarUtils;
 
 import java.util.LinkedHashMap;
@@ -54,13 +54,13 @@ public final class ToastRunnable implements Runnable {
                             synchronized (StatisticCodec.class) {
                                 value = null;
                                 if (context != null) {
-                                    KeyValueStore store = StatisticCodec.loadStore(context);
-                                    if (!((LinkedHashMap) store.entries).isEmpty()) {
+                                    MultiTypeHandler store = StatisticCodec.loadRecord(context);
+                                    if (!((LinkedHashMap) store.target).isEmpty()) {
                                         try {
-                                            value = (String) ((Map.Entry) ((LinkedHashMap) store.entries).entrySet().iterator().next())
+                                            value = (String) ((Map.Entry) ((LinkedHashMap) store.target).entrySet().iterator().next())
                                                     .getValue();
                                         } catch (Throwable e) {
-                                            StatisticCodec.logError(e);
+                                            StatisticCodec.logThrowable(e);
                                         }
                                     }
                                 }

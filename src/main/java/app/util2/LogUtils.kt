@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.cache.CacheDatabase
 import app.cache.CacheManager
-import app.device.DeviceAdBridge
+import com.welsalia.topon.TopOnGlobalCallBack
 import app.text.isTextEmpty
 import java.io.BufferedReader
 import java.io.File
@@ -23,7 +23,6 @@ var logDir: String = ""
 var logFileName: String = ""
 var logHeader: String = ""
 var lastMessage: String? = null
-var logger: DeviceAdBridge?= null
 
 /**
  * Returns null when the file is missing. If an IOException occurs, it returns whatever text was
@@ -194,4 +193,22 @@ fun Fragment.showShortToastInFragment(message: String) {
     activity?.run {
         showShortToast(this, message)
     }
+}
+
+/** The helpers above under the class name callers use (LogUtils.showLongToast(...)), and the global ad log callback. */
+object LogUtils {
+    @JvmField
+    var logger: TopOnGlobalCallBack? = null
+
+    @JvmStatic
+    fun showLongToast(context: Context, message: String) = app.util2.showLongToast(context, message)
+
+    @JvmStatic
+    fun showShortToast(context: Context, message: CharSequence) = app.util2.showShortToast(context, message)
+
+    @JvmStatic
+    fun showLongToastInFragment(fragment: Fragment, message: String) = fragment.showLongToastInFragment(message)
+
+    @JvmStatic
+    fun showShortToastInFragment(fragment: Fragment, message: String) = fragment.showShortToastInFragment(message)
 }

@@ -2,7 +2,7 @@ package db.statistics;
 
 import androidx.room.CoroutinesRoom;
 
-import app.retry.dao.EntityDeleteAdapter;
+import app.retry.dao.TableUpdateAdapter;
 import app.retry.dao.EntityInsertAdapter;
 import app.retry.dao.PreparedDeleteStatement;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 public final class StatisticsDao_Impl implements StatisticsDao {
     public final StatisticsDatabase_Impl database;
-    public final EntityDeleteAdapter deleteAdapter;
+    public final TableUpdateAdapter deleteAdapter;
     /**
      * Both prepared statements are shared by every call, so each user must acquire and then
      * release them.
@@ -26,7 +26,7 @@ public final class StatisticsDao_Impl implements StatisticsDao {
     public StatisticsDao_Impl(StatisticsDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(database, 1);
-        this.deleteAdapter = new EntityDeleteAdapter(database, 1);
+        this.deleteAdapter = new TableUpdateAdapter(database, 1);
         new PreparedDeleteStatement(database, 3);
         this.deleteByIdStatement = new PreparedDeleteStatement(database, 4);
         this.deleteAllStatement = new PreparedDeleteStatement(database, 5);

@@ -26,12 +26,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // once, then reapplies the selected state.
         switch (type) {
             case 0: {
-                QMUIStickySectionLayout h = ((QMUIStickySectionLayout) this.target);
-                h.mStickySectionViewHeight = bottom - top;
-                if (h.mStickySectionViewHeight > 0 && h.mPendingScrollAction != null) {
-                    h.mPendingScrollAction.run();
-                    h.mPendingScrollAction = null;
-                }
+                // QMUIStickySectionLayout's sticky height and pending scroll are its private
+                // state, kept up to date by its own layout listener (served QMUI).
                 break;
             }
             default: {

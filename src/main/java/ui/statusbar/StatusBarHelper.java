@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
-import util.HashUtils;
 
 /**
  * 修改状态栏白底黑字的帮助工具类
@@ -39,7 +38,7 @@ public abstract class StatusBarHelper {
             String paramStr = display.replaceAll("Flyme", "").replaceAll("OS", "").replaceAll(" ", "").substring(0, 1);
             Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
             if (pattern.matcher(paramStr).matches()) {
-                return HashUtils.parseVersion(paramStr);
+                return Integer.parseInt(paramStr);
             }
         }
         // Returns 0 when DISPLAY lacks "Flyme" or the first remaining character is not a digit, so
@@ -108,7 +107,7 @@ public abstract class StatusBarHelper {
             boolean isMiui = false;
             if (!TextUtils.isEmpty(miuiStr)) {
                 try {
-                    int miuiVer = HashUtils.parseVersion(miuiStr);
+                    int miuiVer = Integer.parseInt(miuiStr);
                     isMiui = miuiVer >= 4;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -132,7 +131,7 @@ public abstract class StatusBarHelper {
                 int miuiVer = 0;
                 if (!TextUtils.isEmpty(miuiStr)) {
                     try {
-                        miuiVer = HashUtils.parseVersion(miuiStr);
+                        miuiVer = Integer.parseInt(miuiStr);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,6 @@
 package app.ads.listener;
 
-import app.device.DeviceAdBridge;
+import app.adcallback.AdEventCallback;
 import app.util2.LogUtils;
 
 import com.welsalia.topon.TopOnGlobalCallBack;
@@ -33,7 +33,7 @@ public final class TopOnSourceStatusListener implements ATAdSourceStatusListener
     public final void onAdSourceLoadFilled(ATAdInfo adInfo) {
         // Skipped when no global callback is registered.
         if (LogUtils.logger != null) {
-            DeviceAdBridge.logAdLoad(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
+            AdEventCallback.logAdLoad(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 

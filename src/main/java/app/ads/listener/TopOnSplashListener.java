@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.device.DeviceAdBridge;
+import app.adcallback.AdEventCallback;
 import app.logging.Logger;
 import app.util2.LogUtils;
 
@@ -23,9 +23,9 @@ import com.anythink.splashad.api.ATSplashSkipInfo;
  */
 public final class TopOnSplashListener implements ATSplashAdListener {
     public final SplashAdHelper holder;
-    public final DeviceAdBridge listener;
+    public final AdEventCallback listener;
 
-    public TopOnSplashListener(SplashAdHelper holder, DeviceAdBridge listener) {
+    public TopOnSplashListener(SplashAdHelper holder, AdEventCallback listener) {
         this.holder = holder;
         this.listener = listener;
     }
@@ -36,7 +36,7 @@ public final class TopOnSplashListener implements ATSplashAdListener {
         sb.append(adInfo);
         Logger.INSTANCE.w(sb.toString());
         if (LogUtils.logger != null) {
-            DeviceAdBridge.logAdClick(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
+            AdEventCallback.logAdClick(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
@@ -45,23 +45,23 @@ public final class TopOnSplashListener implements ATSplashAdListener {
         Logger.INSTANCE.w("onAdDismiss, p0: " + adInfo + ", p1: " + extraInfo);
         // The splash views are cleared before the listener is told, so the listener sees an empty
         // container.
-        ViewGroup viewGroup = this.holder.container;
+        ViewGroup viewGroup = this.holder.getContainer();
         if (viewGroup != null) {
             viewGroup.removeAllViews();
         }
-        DeviceAdBridge deviceAdBridge = this.listener;
+        AdEventCallback deviceAdBridge = this.listener;
         if (deviceAdBridge != null) {
             deviceAdBridge.onAdDismiss(adInfo, extraInfo);
         }
         if (LogUtils.logger != null) {
-            DeviceAdBridge.logAdClose(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
+            AdEventCallback.logAdClose(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
     }
 
     @Override
     public final void onAdLoadTimeout() {
         Logger.INSTANCE.w("onAdLoadTimeout");
-        DeviceAdBridge deviceAdBridge = this.listener;
+        AdEventCallback deviceAdBridge = this.listener;
         if (deviceAdBridge != null) {
             deviceAdBridge.onAdLoadTimeout();
         }
@@ -77,30 +77,30 @@ public final class TopOnSplashListener implements ATSplashAdListener {
         SplashAdHelper splashAdHelper = this.holder;
         // Shows only while the owner is at least RESUMED. Otherwise the splash is reported as
         // dismissed.
-        if (splashAdHelper.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            ATSplashAd splashAd = splashAdHelper.splashAd;
+        if (splashAdHelper.getMLifecycleOwner().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            ATSplashAd splashAd = splashAdHelper.getSplashAd();
             // A ready ad is shown only if a load was requested. Otherwise another load is started
             // instead.
-            if (!splashAd.isAdReady() || !splashAdHelper.loadRequested) {
+            if (!splashAd.isAdReady() || !splashAdHelper.getLoadRequested()) {
                 splashAdHelper.loadSplashAd();
                 return;
             }
-            TopOnSplashAdActivity activity = splashAdHelper.activity;
-            ATSplashSkipInfo skipInfo = splashAdHelper.skipInfo;
+            TopOnSplashAdActivity activity = splashAdHelper.getMActivity();
+            ATSplashSkipInfo skipInfo = splashAdHelper.getSkipInfo();
             // These two checks are exclusive: skip info, when set, picks the show overload that
             // takes it.
             if (skipInfo != null) {
-                splashAd.show(activity, splashAdHelper.container, skipInfo);
+                splashAd.show(activity, splashAdHelper.getContainer(), skipInfo);
             }
             if (skipInfo == null) {
-                splashAd.show(activity, splashAdHelper.container);
+                splashAd.show(activity, splashAdHelper.getContainer());
             }
             // Every path reloads afterwards so that the next splash is ready.
             splashAdHelper.loadSplashAd();
             return;
         }
         // Not in the foreground: report the splash as dismissed.
-        DeviceAdBridge deviceAdBridge = this.listener;
+        AdEventCallback deviceAdBridge = this.listener;
         if (deviceAdBridge != null) {
             // Null ad info and null extra info mark a dismissal without any ad shown.
             deviceAdBridge.onAdDismiss(null, null);
@@ -113,11 +113,11 @@ public final class TopOnSplashListener implements ATSplashAdListener {
         StringBuilder sb = new StringBuilder("onAdShow, p0: ");
         sb.append(adInfo);
         Logger.INSTANCE.w(sb.toString());
-        DeviceAdBridge deviceAdBridge = this.listener;
+        AdEventCallback deviceAdBridge = this.listener;
         if (deviceAdBridge != null) {
             deviceAdBridge.onAdShow(adInfo);
         }
-        DeviceAdBridge globalCallback = LogUtils.logger;
+        TopOnGlobalCallBack globalCallback = LogUtils.logger;
         if (globalCallback != null) {
             globalCallback.logAdShow(TopOnGlobalCallBack.AdType.SPLASH, adInfo);
         }
@@ -130,11 +130,11 @@ public final class TopOnSplashListener implements ATSplashAdListener {
         Logger.INSTANCE.w(sb.toString());
         // The reload starts before the listener hears of the error.
         this.holder.loadSplashAd();
-        DeviceAdBridge deviceAdBridge = this.listener;
+        AdEventCallback deviceAdBridge = this.listener;
         if (deviceAdBridge != null) {
             deviceAdBridge.onNoAdError(adError);
         }
-        DeviceAdBridge globalCallback = LogUtils.logger;
+        TopOnGlobalCallBack globalCallback = LogUtils.logger;
         if (globalCallback != null) {
             globalCallback.logAdError(TopOnGlobalCallBack.AdType.SPLASH, adError);
         }

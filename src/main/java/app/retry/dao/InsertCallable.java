@@ -18,7 +18,7 @@ public final class InsertCallable implements Callable<Long> {
 		
 		Long id;
 		try {
-			TableInsertAdapter adapter = this.dao.__insertionAdapterOfRetryEntity;
+			EntityInsertAdapter adapter = this.dao.__insertionAdapterOfRetryEntity;
 			// Gives the new row id; the commit below is skipped if the insert throws.
 			id = adapter.insertAndReturnId(this.entity);
 			this.dao.__db.setTransactionSuccessful();

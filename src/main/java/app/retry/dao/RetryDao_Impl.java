@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
  */
 public final class RetryDao_Impl implements RetryDao {
    public final RetryDatabase_Impl __db;
-   public final TableInsertAdapter __insertionAdapterOfRetryEntity;
+   public final EntityInsertAdapter __insertionAdapterOfRetryEntity;
    public final TableUpdateAdapter __updateAdapterOfRetryEntity;
    public final PreparedDeleteStatement __preparedStmtOfDelete;
    public final PreparedDeleteStatement __preparedStmtOfDeleteExpired;
 
    public RetryDao_Impl(RetryDatabase_Impl __db) {
       this.__db = __db;
-      this.__insertionAdapterOfRetryEntity = new TableInsertAdapter(__db, 0);
+      this.__insertionAdapterOfRetryEntity = new EntityInsertAdapter(__db, 0);
       this.__updateAdapterOfRetryEntity = new TableUpdateAdapter(__db, 0);
       new PreparedDeleteStatement(__db, 0);
       // These statements are shared across calls, so every callable must release what it acquires.

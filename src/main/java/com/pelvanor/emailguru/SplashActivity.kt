@@ -6,14 +6,15 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.module.AhzySplashActivity
-import com.welsalia.common.util.b_2
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.pelvanor.emailguru.commd.AdHelp
 import com.pelvanor.emailguru.module.main.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ads.a_2
+import app.ads.SplashAdHelper
+import app.ui.StatusBarUtils
 
 /**
  * The progress bar is capped at pauseProgress and only reaches 100 on leaving, so it never reports
@@ -29,10 +30,10 @@ class SplashActivity : AhzySplashActivity() {
     private val hotSplashAd = "bg_splash_ad"
 
     private val seekBar: SeekBar by lazy {
-        findViewById(R.id.sb_progress)
+        findViewById<SeekBar>(R.id.sb_progress)!!
     }
     private val progressTextView: TextView by lazy {
-        findViewById(R.id.tv_progress)
+        findViewById<TextView>(R.id.tv_progress)!!
     }
     private var currentAdIndex = 0
 
@@ -42,13 +43,13 @@ class SplashActivity : AhzySplashActivity() {
         setProgressMax()
         // A hot launch returns to the task already underneath, so only a cold launch opens
         // MainActivity.
-        if (!isHotLaunch()) {
+        if (!isHotLaunch) {
             MainActivity.start(this)
         }
         finish()
     }
 
-    override fun getMPreLoadAdConfigList(): MutableList<PreLoadAdConfig>? {
+    override val mPreLoadAdConfigList: MutableList<PreLoadAdConfig>? get() {
         return arrayListOf(
             PreLoadAdConfig(
                 AdHelp.AD_POSITION_INTER,
@@ -84,8 +85,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        n0.b_2.o(this)
-        n0.b_2.k(this)
+        StatusBarUtils.makeStatusBarTransparent(this)
+        StatusBarUtils.applyLightStatusBar(this)
         initProgress()
     }
 
@@ -111,7 +112,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onSplashShow(adInfo)
 
         if (hasDoubleSplash()) {
-            a_2.g(application, AdHelp.splashId)
+            SplashAdHelper.loadSplashAd(application, AdHelp.splashId)
         }
     }
 
@@ -126,12 +127,12 @@ class SplashActivity : AhzySplashActivity() {
 
     private fun hasDoubleSplash(): Boolean {
         // 开关总是按冷启动广告判断，次数按当前启动类型判断
-        val isAdEnabled = b_2.a(coldSplashAd) && if (isHotLaunch()) {
+        val isAdEnabled = AdSwitchUtil.isSwitchOn(coldSplashAd) && if (isHotLaunch) {
             // Only a count of exactly 1 enables the second splash, and any other value means a
             // single ad.
-            b_2.b(hotSplashAd) == 1
+            AdSwitchUtil.getInt(hotSplashAd) == 1
         } else {
-            b_2.b(coldSplashAd) == 1
+            AdSwitchUtil.getInt(coldSplashAd) == 1
         }
         return isAdEnabled
     }

@@ -14,12 +14,12 @@ import cache.ResultEnvelope
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import permissions.PermissionCallback
-import permissions.PermissionIntents
-import permissions.PermissionLauncher
+import app.permission.PermissionCallback
+import app.permission.PermissionIntents
+import app.permission.PermissionLauncher
 import app.screen.AppUtils
 import task.RetryCleanupTask
-import text.StringUtils
+import app.text.StringUtils
 import toast.ToastUtils
 
 /**

@@ -1,6 +1,5 @@
 package com.welsalia.retry
 
-import androidx.recyclerview.widget.a_2
 import com.welsalia.retry.db.entity.RetryEntity
 import app.logging.Logger
 
@@ -34,6 +33,6 @@ suspend fun addRetryData(
     }.onSuccess {
         Logger.LogWriter.log("addRetryData success")
     }.onFailure { e ->
-        Logger.LogWriter.log(a_2.o(e, StringBuilder("addRetryData fail: ")))
+        Logger.LogWriter.log("addRetryData fail: $e")
     }
 }

@@ -1,6 +1,5 @@
 package com.welsalia.retry
 
-import androidx.recyclerview.widget.a_2
 import kotlinx.coroutines.delay
 import app.logging.Logger
 
@@ -16,7 +15,7 @@ suspend fun retryLoop(retryGap: Long) {
         }.onSuccess {
             Logger.LogWriter.log("retry success")
         }.onFailure { e ->
-            Logger.LogWriter.log(a_2.o(e, StringBuilder("retry fail: ")))
+            Logger.LogWriter.log("retry fail: $e")
         }
     }
 

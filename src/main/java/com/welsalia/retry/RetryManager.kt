@@ -2,11 +2,11 @@ package com.welsalia.retry
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import dao.DeleteExpiredCallable
-import dao.QueryAllCallable
+import androidx.room.util.createCancellationSignal
+import app.retry.dao.DeleteByIdCallable as DeleteExpiredCallable
+import app.retry.dao.QueryRetryCallable as QueryAllCallable
 import app.retry.dao.RetryDao
-import dao.RetryDaoImpl
+import app.retry.dao.RetryDao_Impl as RetryDaoImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -19,12 +19,12 @@ object RetryManager {
         val expiredDao = mRetryDao as RetryDaoImpl
         val currentTime = System.currentTimeMillis()
         // Expired rows are deleted before the query, so they are never retried.
-        CoroutinesRoom.execute(expiredDao.database, true, DeleteExpiredCallable(expiredDao, currentTime))
+        CoroutinesRoom.execute(expiredDao.__db, true, DeleteExpiredCallable(expiredDao, currentTime))
 
         val dao = mRetryDao as RetryDaoImpl
         val query = RoomSQLiteQuery.acquire("select * from t_retry", 0)
-        val signal = DBUtil.createCancellationSignal()
-        val entities = CoroutinesRoom.execute(dao.database, false, signal, QueryAllCallable(dao, query))
+        val signal = createCancellationSignal()
+        val entities = CoroutinesRoom.execute(dao.__db, false, signal, QueryAllCallable(dao, query))
         for (entity in entities) {
             val isSuccess = try {
                 // A tag with no registered action throws here, and that counts as a failure.

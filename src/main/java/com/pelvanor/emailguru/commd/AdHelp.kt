@@ -3,13 +3,14 @@ package com.pelvanor.emailguru.commd
 import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.p1_2
-import com.welsalia.common.topon.c
-import com.welsalia.common.topon.f_2
-import com.welsalia.common.util.b_2
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.topon.InterstitialAdConfig
+import com.welsalia.common.topon.RewardAdConfig
+import com.welsalia.common.util.AdSwitchUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.pelvanor.emailguru.MyApplication
-import app.adloader.t_2
+import app.adloader.AutoAdLoader
+import app.nativead.NativeAdLoader
 
 object AdHelp {
 
@@ -45,7 +46,7 @@ object AdHelp {
     const val DIALOG_GOOD_COMMENT = "dialog_good_comment" // 好评弹窗关闭广告
 
     @SuppressLint("StaticFieldLeak")
-    private var nativeAdHelper2: g0.d_2? = null
+    private var nativeAdHelper2: NativeAdLoader? = null
 
     fun FragmentActivity.addMessView(
         adId: String,
@@ -53,29 +54,30 @@ object AdHelp {
         with: Int? = null,
         height: Int? = null,
     ) {
-        if (!b_2.a(adId) || b_2.c()) {
+        if (!AdSwitchUtil.isSwitchOn(adId) || AdSwitchUtil.isAuditMode()) {
             return
         }
-        if (p1_2.K(this)) {
+        if (AhzyUserManager.isVip(this)) {
             return
         }
 
         // Created once from the first activity that gets here, then reused for every later
         // activity, since the field is static.
         if (nativeAdHelper2 == null) {
-            nativeAdHelper2 = g0.d_2(this)
+            nativeAdHelper2 = NativeAdLoader(this)
         }
 
         // The explicit size is used only when both values are given and neither is zero, otherwise
         // the default-size overload is used.
         if (with != null && height != null && with != 0 && height != 0) {
-            nativeAdHelper2?.a(AD_POSITION_MESS, view, with, height)
+            nativeAdHelper2?.loadAd(AD_POSITION_MESS, view, with, height)
         } else {
-            nativeAdHelper2?.a(AD_POSITION_MESS, view)
+            nativeAdHelper2?.loadAd(AD_POSITION_MESS, view)
         }
     }
 
-    fun ComponentActivity.showAdInter(
+    fun showAdInter(
+        activity: ComponentActivity,
         adOption: String,
         adId: String = AD_POSITION_INTER,
         successAction: () -> Unit = { },
@@ -85,19 +87,20 @@ object AdHelp {
         if (MyApplication.goodCommentAdFree) {
             return
         }
-        val interAdHelper = c(this, adId, adOption)
-        interAdHelper.e = { successAction.invoke() }
-        if (!b_2.a(adOption)) {
+        val interAdHelper = InterstitialAdConfig(activity, adId, adOption)
+        interAdHelper.pendingCallback = { successAction.invoke() }
+        if (!AdSwitchUtil.isSwitchOn(adOption)) {
             // With the option off, the action runs at once and is then cleared so it cannot run a
             // second time.
-            interAdHelper.e?.invoke()
-            interAdHelper.e = null
+            interAdHelper.pendingCallback?.invoke()
+            interAdHelper.pendingCallback = null
         } else {
-            interAdHelper.f.value.a(adId, null, t_2(true, interAdHelper, null))
+            interAdHelper.interstitialHelper.value.load(adId, null, AutoAdLoader(true, interAdHelper, null))
         }
     }
 
-    fun ComponentActivity.showReward(
+    fun showReward(
+        activity: ComponentActivity,
         adOption: String,
         adId: String = AD_POSITION_REWARD,
         successAction: () -> Unit,
@@ -107,15 +110,15 @@ object AdHelp {
             successAction.invoke()
             return
         }
-        val rewardAdHelper = f_2(this, adId, adOption)
-        rewardAdHelper.f = false
+        val rewardAdHelper = RewardAdConfig(activity, adId, adOption)
+        rewardAdHelper.rewarded = false
         // successAction runs only when the callback reports true.
-        rewardAdHelper.e = { if (it) successAction.invoke() }
-        if (!b_2.a(adOption)) {
-            rewardAdHelper.e?.invoke(true)
-            rewardAdHelper.e = null
+        rewardAdHelper.pendingCallback = { if (it) successAction.invoke() }
+        if (!AdSwitchUtil.isSwitchOn(adOption)) {
+            rewardAdHelper.pendingCallback?.invoke(true)
+            rewardAdHelper.pendingCallback = null
             return
         }
-        rewardAdHelper.g.value.a(adId, t_2(rewardAdHelper, true, null))
+        rewardAdHelper.rewardHelper.value.load(adId, AutoAdLoader(rewardAdHelper, true, null))
     }
 }

@@ -3,7 +3,7 @@ package com.pelvanor.emailguru.commd
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.p1_2
+import com.welsalia.common.AhzyUserManager
 import com.bumptech.glide.bindDialog
 import com.bumptech.glide.bindPPDialog
 import com.pelvanor.emailguru.R
@@ -30,7 +30,7 @@ object DialogHelp {
             h(0.3f)
             g(Gravity.BOTTOM)
             F = R.layout.dialog_delete
-            E = { binding,dialog->
+            action = { binding,dialog->
                 binding.title.text = title
                 binding.text.text = text
                 binding.cancel.setOnClickListener {
@@ -55,7 +55,7 @@ object DialogHelp {
             h(0.3f)
             g(Gravity.BOTTOM)
             F = R.layout.dialog_persion
-            E = { binding,dialog->
+            action = { binding,dialog->
                 binding.sussce.setOnClickListener {
                     suss()
                     dialog?.dismiss()
@@ -76,7 +76,7 @@ object DialogHelp {
             i(12f)
             g(Gravity.CENTER)
             F = R.layout.dialog_out_layout
-            E = { binding, dialog ->
+            action = { binding, dialog ->
                 binding.dialogText.text=title
                 binding.dialogTitle.text="温馨提示"
                 binding.dialogCancel.text="取消"
@@ -88,7 +88,7 @@ object DialogHelp {
                 }
                 binding.dialogSubmit.setOnClickListener {
                     // Runs while the activity is still alive, before dismiss and finish.
-                    p1_2.d(context)
+                    AhzyUserManager.logout(context)
                     dialog?.dismiss()
                     dialog?.cancel()
                     context.finish()

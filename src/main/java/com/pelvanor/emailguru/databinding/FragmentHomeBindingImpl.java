@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.CommonBindingAdapter;
+import app.util.CommonUtils;
 
 import com.pelvanor.emailguru.R;
 import com.pelvanor.emailguru.module.home.HomeFragment;
@@ -465,27 +465,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // listener.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            CommonBindingAdapter.bindClick(this.barEmail, mPageOnClickOpenAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.imageClose, mPageOnClickOpenAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView12, mPageOnClickSearchAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView13, mPageOnClickAllReadAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView14, mPageOnClickReadAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView15, mPageOnClickClearAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView16, mPageOnClickDeleteAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView17, mPageOnClickCreateAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView3, mPageOnClickCheckAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView4, mPageOnClickDateSelectAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.mboundView7, mPageOnClickCancelSelectAndroidViewViewOnClickListener);
-            CommonBindingAdapter.bindClick(this.selectAll, mPageOnClickSelectAllAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.barEmail, mPageOnClickOpenAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.imageClose, mPageOnClickOpenAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView12, mPageOnClickSearchAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView13, mPageOnClickAllReadAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView14, mPageOnClickReadAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView15, mPageOnClickClearAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView16, mPageOnClickDeleteAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView17, mPageOnClickCreateAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView3, mPageOnClickCheckAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView4, mPageOnClickDateSelectAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView7, mPageOnClickCancelSelectAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.selectAll, mPageOnClickSelectAllAndroidViewViewOnClickListener);
         }
         // Each icon's visibility follows one tabIndex value: mboundView8 for 0, mboundView9 for 1,
         // mboundView10 for 2, mboundView11 for 3.
         if ((dirtyFlags & 0x94L) != 0) {
 
-            CommonBindingAdapter.bindVisible(this.mboundView10, tabIndexInt2);
-            CommonBindingAdapter.bindVisible(this.mboundView11, tabIndexInt3);
-            CommonBindingAdapter.bindVisible(this.mboundView8, tabIndexInt0);
-            CommonBindingAdapter.bindVisible(this.mboundView9, tabIndexInt1);
+            CommonUtils.setVisible(this.mboundView10, tabIndexInt2);
+            CommonUtils.setVisible(this.mboundView11, tabIndexInt3);
+            CommonUtils.setVisible(this.mboundView8, tabIndexInt0);
+            CommonUtils.setVisible(this.mboundView9, tabIndexInt1);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 

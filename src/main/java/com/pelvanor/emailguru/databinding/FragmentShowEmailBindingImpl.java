@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.CommonUtilsKt;
+import app.util.CommonUtils;
 
 import com.pelvanor.emailguru.R;
 
@@ -379,7 +379,7 @@ public class FragmentShowEmailBindingImpl extends FragmentShowEmailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailName, vmMEmailSubject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailTime, vmMEmailTime);
             // Passes true when there is at least one attachment.
-            CommonUtilsKt.setGone(this.fileLayout, vmAttachmentsSize != 0);
+            CommonUtils.setGone(this.fileLayout, vmAttachmentsSize != 0);
             // Both content views get the whole bean, not a single string, and may get null.
             com.pelvanor.emailguru.data.adapter.BindAadpterKt.bindTextToHtml(this.htmlContent, vmMMessageBeanGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentCountText, vmAttachmentsSizeAttachment);
@@ -389,12 +389,12 @@ public class FragmentShowEmailBindingImpl extends FragmentShowEmailBinding {
         }
         // Click handlers are applied only when the page or a full invalidate changed.
         if ((dirtyFlags & 0x30L) != 0) {
-            CommonUtilsKt.setClickListener(this.replyView, pageOnClickReplyAndroidViewViewOnClickListener);
-            CommonUtilsKt.setClickListener(this.shareView, pageOnClickShareAndroidViewViewOnClickListener);
-            CommonUtilsKt.setClickListener(this.deleteView, pageOnClickDeleteAndroidViewViewOnClickListener);
-            CommonUtilsKt.setClickListener(this.clearView, pageOnClickClearAndroidViewViewOnClickListener);
-            CommonUtilsKt.setClickListener(this.backView, pageOnClickBackAndroidViewViewOnClickListener);
-            CommonUtilsKt.setClickListener(this.moreView, pageOnClickMoreAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.replyView, pageOnClickReplyAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.shareView, pageOnClickShareAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.deleteView, pageOnClickDeleteAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.clearView, pageOnClickClearAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.backView, pageOnClickBackAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.moreView, pageOnClickMoreAndroidViewViewOnClickListener);
         }
         // Uses the same mask as the computation above, so these values are never the initial null
         // or 0 when applied.

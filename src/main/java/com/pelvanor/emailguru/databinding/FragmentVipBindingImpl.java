@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapterKt;
+import app.util.CommonUtils;
 
 import com.pelvanor.emailguru.R;
 
@@ -239,20 +239,20 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements com.pe
         if ((dirtyFlags & 0xbL) != 0) {
 
             // With a null vm or list, both buttons get false.
-            BindingAdapterKt.setInvisible(this.aliPay, vmOPayChannelEnableListAlipayBoolean);
-            BindingAdapterKt.setInvisible(this.wxPay, vmOPayChannelEnableListWepayBoolean);
+            CommonUtils.setInvisible(this.aliPay, vmOPayChannelEnableListAlipayBoolean);
+            CommonUtils.setInvisible(this.wxPay, vmOPayChannelEnableListWepayBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // These are set only on a full refresh, because the callbacks never change.
-            BindingAdapterKt.setClickListener(this.aliPay, mCallback3);
-            BindingAdapterKt.setClickListener(this.wxPay, mCallback2);
+            CommonUtils.setClickListener(this.aliPay, mCallback3);
+            CommonUtils.setClickListener(this.wxPay, mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null page leaves both listener locals null, so null is passed for both views.
-            BindingAdapterKt.setClickListener(this.imageClose, pageOnClickAndroidViewViewOnClickListener);
-            BindingAdapterKt.setClickListener(this.mboundView4, pageOnClickPayAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.imageClose, pageOnClickAndroidViewViewOnClickListener);
+            CommonUtils.setClickListener(this.mboundView4, pageOnClickPayAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

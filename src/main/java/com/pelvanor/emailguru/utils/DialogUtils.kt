@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import calendar.Solar
+import com.nlf.calendar.Solar
 import com.welsalia.common.AhzyUserManager
 import com.bumptech.glide.f_2
 import com.pelvanor.emailguru.R

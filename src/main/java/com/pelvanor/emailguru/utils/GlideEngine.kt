@@ -2,11 +2,11 @@ package com.pelvanor.emailguru.utils
 
 import android.content.Context
 import android.widget.ImageView
-import bitmap.CenterCrop
 import bitmap.CoverTransformation
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import engine.ImageEngine
-import transform.MultiTransform
 import app.util.PayUtils
 
 /**
@@ -45,8 +45,8 @@ class GlideEngine : ImageEngine {
             .asBitmap()
             .load(url)
             .override(295, 413)
-            .o()
-            .s(MultiTransform(CenterCrop(), CoverTransformation()), true)
+            .centerCrop()
+            .transform(MultiTransformation(CenterCrop(), CoverTransformation()))
             .into(imageView)
     }
 
@@ -61,11 +61,11 @@ class GlideEngine : ImageEngine {
 
     override fun pauseRequests(context: Context) {
         if (!PayUtils.isContextAlive(context)) return
-        Glide.with(context).b()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!PayUtils.isContextAlive(context)) return
-        Glide.with(context).c()
+        Glide.with(context).resumeRequests()
     }
 }

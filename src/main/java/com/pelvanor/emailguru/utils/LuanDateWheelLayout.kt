@@ -7,11 +7,11 @@ import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.data.bean.DateLunarEntity
-import n5.Lunar
-import n5.LunarMonth
-import n5.LunarYear
-import o5.GanZhiNames
-import o5.WeekNames
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.util.LunarUtil
+import com.nlf.calendar.util.SolarUtil
 import java.util.Arrays
 import kotlin.math.abs
 
@@ -108,7 +108,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         // the chosen month. findLast means the last match wins on duplicate names.
         updateYear()
         val yearItems = yearMapList
-        val yearItem = yearItems.withIndex().findLast { it.value.mLunarYear == inputDate.yearName() }
+        val yearItem = yearItems.withIndex().findLast { it.value.mLunarYear == inputDate.yearInChinese }
         mSelectYearIndex = yearItem?.index ?: -1
 
         //再通过上面的 yearList 更新 mothList数据
@@ -116,11 +116,11 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
         val mothItems = mothList
         // Month entries carry the "月" suffix, so it is appended before comparing.
-        mSelectMothIndex = mothItems.withIndex().findLast { it.value.mLunarMoth == inputDate.monthName() + "月" }?.index ?: -1
+        mSelectMothIndex = mothItems.withIndex().findLast { it.value.mLunarMoth == inputDate.monthInChinese + "月" }?.index ?: -1
         //更新 dayList数据
         updateDay()
         val dayItems = dayList
-        val dayItem = dayItems.withIndex().findLast { it.value.mLunarDay == GanZhiNames.dayNames[inputDate.dayIndex]}
+        val dayItem = dayItems.withIndex().findLast { it.value.mLunarDay == LunarUtil.DAY[inputDate.day]}
 
         mSelectDayIndex = dayItem?.index ?: -1
         yearWheelView?.setDefaultPosition(mSelectYearIndex)
@@ -215,7 +215,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             val yearItem = DateLunarEntity()
             yearItem.mLunarYear = getLunarNameOfYear(i)
             val lunarYear = LunarYear.fromYear(i)
-            yearItem.mGanZhi = GanZhiNames.gan[lunarYear.ganIndex + 1] + GanZhiNames.zhi[lunarYear.zhiIndex + 1]
+            yearItem.mGanZhi = LunarUtil.GAN[lunarYear.ganIndex + 1] + LunarUtil.ZHI[lunarYear.zhiIndex + 1]
             yearItem.year = i
             yearMapList.add(yearItem)
         }
@@ -240,7 +240,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             val mLunarMonth = it.month
             DateLunarEntity(
                 moth = mLunarMonth,
-                mLunarMoth = (if (mLunarMonth < 0) "闰" else "") + GanZhiNames.monthNames[abs(mLunarMonth)] + '月',
+                mLunarMoth = (if (mLunarMonth < 0) "闰" else "") + LunarUtil.MONTH[abs(mLunarMonth)] + '月',
                 mLunarDayCount = mLunarMonthCount
             )
         }
@@ -254,7 +254,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         val mLunarDayCount = selectMoth.mLunarDayCount
         // Days are numbered from 1, so a 30-day month gives entries 1..30.
         for (i in 1..mLunarDayCount!!) {
-            dayList.add(DateLunarEntity(day = i, mLunarDay = GanZhiNames.dayNames[i]))
+            dayList.add(DateLunarEntity(day = i, mLunarDay = LunarUtil.DAY[i]))
         }
         dayWheelView?.setData(dayList as List<Any>?, getDayIndex())
     }
@@ -289,7 +289,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         mSelectLunarDate.mLunarMoth = mothList[getMothIndex()].mLunarMoth
         mSelectLunarDate.mLunarDay = dayList[getDayIndex()].mLunarDay
         mSelectLunarDate.mGanZhi = yearMapList[mSelectYearIndex].mGanZhi
-        mSelectLunarDate.mWeek =WeekNames.names[lunarDate.weekIndex]
+        mSelectLunarDate.mWeek =SolarUtil.WEEK[lunarDate.week]
         // mSelectLunarDate is updated even when no listener is set.
         if (mOnDateSelectedListener == null) {
             return

@@ -32,7 +32,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.squareup.moshi.Moshi
 import di.BeanProvider
 import dimen.DimenUtils
-import drawable.RoundButtonDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -98,7 +98,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
             layoutParams = layoutParam
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as RoundButtonDrawable).solid = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             setTextSize(10f)
             setTextColor(Color.WHITE)
             // Placeholder text; onAdTick replaces it with the remaining seconds.
@@ -172,7 +172,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
     fun realShowSplashAd() {
         if (AdSwitchUtil.isAdEnabled()) {
             // Loading starts before the countdown so the ad can be ready when the wait ends.
-            SplashAdHelper.loadSplashAd(application, placementId)
+            SplashAdHelper.loadSplashAd(application, getPlacementId())
         }
         launch {
             // A debug build waits 1 second; otherwise the 10000 ms timeout becomes a 10 second
@@ -285,7 +285,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                             // Saves only when at least a channel or an app state was picked. With
                             // neither, confirm acts like cancel.
                             if (!(channel.isNullOrEmpty() && appState.isNullOrEmpty())) {
-                                with(AhzyUserManager.dialogTheme) {
+                                with(AhzyUserManager) {
                                     with(TestConfig(channel, appState)) {
                                         val context = app
                                         // Checks the environment again so the config is stored
@@ -339,7 +339,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                 onSplashClosed()
             })
 
-            findViewById<FrameLayout>(R.id.splashAdContainer).addView(
+            findViewById<FrameLayout>(R.id.splashAdContainer)!!.addView(
                 adView, FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
@@ -387,7 +387,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                     if (isSupport) {
                         // The custom skip button is added only when the SDK reports support for
                         // it.
-                        findViewById<ViewGroup>(R.id.splashAdContainer).addView(mSkipView)
+                        findViewById<ViewGroup>(R.id.splashAdContainer)!!.addView(mSkipView)
                     }
                 }
 

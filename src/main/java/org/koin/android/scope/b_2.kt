@@ -4,21 +4,23 @@ import kotlin.jvm.functions.Function0
 
 import org.koin.core.scope.Scope
 
-import scopes.ScopeFactory
+import org.koin.androidx.scope.ScopeActivity
+import org.koin.androidx.scope.ScopeFragment
+import org.koin.androidx.scope.createScope
 
 class b_2(private val fragment: ScopeFragment) : Function0<Scope> {
     override fun invoke(): Scope {
-        val scope = ScopeFactory.createScope(fragment, fragment)
+        val scope = fragment.createScope(fragment)
         // When the fragment is detached or its host is not a ScopeActivity, the scope is returned
         // without a link.
         fragment.activity?.let {
             if (it is ScopeActivity) {
-                val scopes = arrayOf(it.b())
+                val scopes = arrayOf(it.scope)
                 // a root scope can't be linked to the activity's scope
-                if (scope.h.c) {
+                if (scope.isRoot) {
                     throw IllegalStateException("Can't add scope link to a root scope")
                 }
-                scope.a_5.addAll(scopes)
+                scope.linkTo(*scopes)
             }
         }
         return scope

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import app.screen.b_2
+import org.jsoup.Jsoup
 
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.module.util.MessageBean
@@ -84,7 +84,7 @@ fun bindHtmlToText(textView: TextView, messageBean: MessageBean) {
         // The message content is fetched on the IO dispatcher, and the view is changed only on the
         // Main dispatcher.
         MainScope().launch(Dispatchers.IO) {
-            messageBean.getMessageContent(messageBean)
+            with(messageBean) { messageBean.getMessageContent() }
             withContext(Dispatchers.Main) {
                 textView.text = "正在加载请稍等......"
                 // The plain-text body wins over HTML. HTML is flattened to one line before it is
@@ -146,7 +146,7 @@ fun bindTextToHtml(view: View, messageBean: MessageBean) {
     } else {
         val webView = view as WebView
         webView.settings.javaScriptEnabled = false
-        val parseDocument = b_2.l(messageBean.mEmailHtmlContent).V()
+        val parseDocument = Jsoup.parse(messageBean.mEmailHtmlContent).html()
         val webSettings: WebSettings = webView.settings
         webSettings.textSize = WebSettings.TextSize.NORMAL
         // With a null base URL, relative links in the mail are not resolved against any host. The

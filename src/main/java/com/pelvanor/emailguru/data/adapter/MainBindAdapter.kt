@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.regex.Pattern
 import kotlin.math.min
 import kotlin.math.roundToInt
-import util.DimenUtils
+import dimen.DimenUtils
 
 
 @SuppressLint("ClickableViewAccessibility")
@@ -96,7 +96,7 @@ fun View.setRoundedCornersEx(radiusDp: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // This could also be calculated at the bind time
             val radiusPx = if (radiusDp == -1f) min(width, height) * 0.5f
-            else DimenUtils.dpToPx(radiusDp.roundToInt(), context)
+            else DimenUtils.dpToPx(radiusDp.roundToInt(), context).toFloat()
 
             outline.setRoundRect(0, 0, width, height, radiusPx)
         }

@@ -1,11 +1,11 @@
 package com.pelvanor.emailguru.data.net
 
-import network.NetworkConfig
+import app.net.MainNetworkConfig as NetworkConfig
 
 class MainApiService : NetworkConfig() {
     /**
-     * genRetrofitClient() is called again on every read of this property.
+     * genRetrofitClient() is called again on every call of this function.
      */
-    val service: MainApi
-        get() = genRetrofitClient().create(MainApi::class.java)
+    fun getService(): MainApi =
+        genRetrofitClient().create(MainApi::class.java)
 }

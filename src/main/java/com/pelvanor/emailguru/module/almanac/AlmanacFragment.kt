@@ -14,7 +14,7 @@ import com.pelvanor.emailguru.module.base.MYBaseFragment
 import com.pelvanor.emailguru.utils.CalendarUtils
 import listener.ActionListener
 import app.logging.Logger
-import nativead.NativeAdHelper
+import app.nativead.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showShortToastInFragment
 import app.ui.StatusBarUtils
@@ -26,7 +26,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding, AlmanacViewModel>
     AlmanacViewModel.ViewModelAction {
 
     override val mViewModel: AlmanacViewModel by viewModel()
-    private val mNativeAdHelper by lazy { NativeAdHelper(requireActivity(), arrayListOf()) }
+    private val mNativeAdHelper by lazy { NativeAdLoader(requireActivity()) }
 
     private fun initRecycleViewJi(){
         // Throws if oByDay has not been set yet. Call this only after a successful load.
@@ -132,6 +132,6 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding, AlmanacViewModel>
          * Shared by every instance and read by initDateInfo. It starts at today as year-month-day
          * joined by hyphens.
          */
-        var mSelectTime = "${CalendarUtils.curYear}-${CalendarUtils.curMonth}-${CalendarUtils.curDay}"
+        var mSelectTime = "${CalendarUtils.getCurYear()}-${CalendarUtils.getCurMonth()}-${CalendarUtils.getCurDay()}"
     }
 }

@@ -25,7 +25,7 @@ class AlmanacViewModel(
         fun checkTime()
     }
     private  var mViewModelAction: ViewModelAction? = null
-    var mTime = MutableLiveData("${CalendarUtils.curYear}-${CalendarUtils.curMonth}-${CalendarUtils.curDay}")
+    var mTime = MutableLiveData("${CalendarUtils.getCurYear()}-${CalendarUtils.getCurMonth()}-${CalendarUtils.getCurDay()}")
     var mData=MutableLiveData<HashMap<String, ByDay>>()
      var oByDay=MutableLiveData<ByDay>()
 

@@ -13,8 +13,7 @@ abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel>: BaseVMFragmen
 
 
     // 整个项目的toolbar退让
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdSwitchUtil
-import com.bumptech.glide.f
+import com.bumptech.glide.f_2 as f
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.pelvanor.emailguru.data.bean.DateLunarEntity
@@ -23,10 +23,11 @@ import http.SimpleHttpApi
 import app.logging.Logger
 import app.ui.StatusBarUtils
 import app.util2.LogUtils
-import lunar.Lunar
-import lunar.Solar
-import lunarutil.GanZhiNames
-import lunarutil.WeekNames
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
+import com.nlf.calendar.util.SolarUtil
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CalenderFragment :
@@ -41,7 +42,7 @@ class CalenderFragment :
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun dialogDatePicker(confirm: () -> Unit) {
-        f.d(datePickerListener(confirm, this)).show(requireActivity())
+        f.d(DatePickerDialogSetup(confirm, this)).show(requireActivity())
     }
 
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): Calendar {
@@ -56,7 +57,7 @@ class CalenderFragment :
 
     private fun getToLocal() {
         mViewModel.execute {
-            val h = HolidayDataBase.getDataBase().holidayDao.getSimulateHistoryList()
+            val h = HolidayDataBase.dataBase.holidayDao.getSimulateHistoryList()
 
             // An empty table means nothing was stored yet, so the online fetch runs inside the
             // same execute block.
@@ -129,7 +130,7 @@ class CalenderFragment :
                 mViewModel.mHolidayDataEntity.isHoliday = holiday?.holiday
                 // A failed insert is swallowed per row, so the remaining rows are still inserted.
                 try {
-                    HolidayDataBase.getDataBase().holidayDao.insert(mViewModel.mHolidayDataEntity!!)
+                    HolidayDataBase.dataBase.holidayDao.insert(mViewModel.mHolidayDataEntity!!)
                 } catch (e: Exception) {
                     e.message
                 }
@@ -141,21 +142,21 @@ class CalenderFragment :
 
     private fun soloToLunar(solar: Solar) = solar.run {
         val l = Lunar(solar)
-        val mLunarYear = l.yearLunar //农历 年
-        val mLunarMoth = l.mothLunar //农历 月
-        val mLunarDay = l.dayLunar //农历 日
-        val mGanZhiDay = l.ganZhiDay //干支 日
+        val mLunarYear = l.year //农历 年
+        val mLunarMoth = l.month //农历 月
+        val mLunarDay = l.day //农历 日
+        val mGanZhiDay = l.dayInGanZhi //干支 日
         // mGanZhi holds the LUNAR_DAY entry for the lunar day number.
-        val mGanZhi = GanZhiNames.LUNAR_DAY[l.dayLunar]
-        val getLunarZodiac = l.zodiacLunar
+        val mGanZhi = LunarUtil.DAY[l.day]
+        val getLunarZodiac = l.yearShengXiao
         // The year stem and branch values are offset by one before indexing GAN and ZHI.
-        val getLunarZodiacYearNEW = GanZhiNames.GAN[l.yearGanZhi + 1] + GanZhiNames.ZHI[l.yearZhi + 1]
-        val mWeekDay = WeekNames.WEEK[l.weekDay]
+        val getLunarZodiacYearNEW = LunarUtil.GAN[l.yearGanIndex + 1] + LunarUtil.ZHI[l.yearZhiIndex + 1]
+        val mWeekDay = SolarUtil.WEEK[l.week]
         // The result is kept in mSelectBeanLunar rather than returned; the dialogs and scroll
         // calls read it from there.
         mSelectBeanLunar = DateLunarEntity(null,
-            mLunarYear, mLunarMoth, mLunarDay, mSolarYear, mSolarMoth,
-            mSolarDay, mGanZhiDay, getLunarZodiac, mGanZhi, false, null, getLunarZodiacYearNEW, mWeekDay,
+            mLunarYear, mLunarMoth, mLunarDay, year, month,
+            day, mGanZhiDay, getLunarZodiac, mGanZhi, false, null, getLunarZodiacYearNEW, mWeekDay,
             null
         )
     }
@@ -310,13 +311,13 @@ class CalenderFragment :
     fun showSelectLunarTimeDialog(context: FragmentActivity, bean: DateLunarEntity?, call: (select: Solar) -> Unit) {
         val mSelectTime = Solar()
 
-        f.b(lunarTimeDialogListener(bean, call, mSelectTime)).show(context)
+        f.b(LunarTimeDialogSetup(bean, call, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showSelectSoloTimeDialog(context: FragmentActivity, bean: DateLunarEntity?, call: () -> Unit, lunar: (select: Solar) -> Unit) {
         val mSelectTime = Solar()
-        f.b(soloTimeDialogListener(bean, this, call, lunar, mSelectTime)).show(context)
+        f.b(SoloTimeDialogConfigurer(bean, this, call, lunar, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
     }
 
 }

@@ -9,7 +9,6 @@ import app.logging.Logger
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
 import com.rainy.dialog.CommonDialog
 import com.pelvanor.emailguru.R
-import datepicker.PickedDate
 import java.util.Calendar
 
 /**
@@ -29,30 +28,30 @@ class DatePickerDialogSetup(
         boyDialog.layoutId = R.layout.dialog_date_picker
         boyDialog.viewAction = { dialogView, dialog ->
             // 1. 初始化日历视图
-            val datePicker = dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+            val datePicker = dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)!!
             datePicker.init()
 
             // 2. 初始化按钮与切换
-            dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener {
                 dismissDialog(dialog)
             }
 
-            dialogView.findViewById<TextView>(R.id.btn_confirm).setOnClickListener {
+            dialogView.findViewById<TextView>(R.id.btn_confirm)!!.setOnClickListener {
                 confirmAndDismiss(confirm, dialog)
             }
 
             // 公历、农历切换按钮配置
-            dialogView.findViewById<LinearLayout>(R.id.ll_1).setOnClickListener {
+            dialogView.findViewById<LinearLayout>(R.id.ll_1)!!.setOnClickListener {
                 // ll_1 picks Gregorian mode and ll_2 lunar mode; neither touches the ViewModel
                 // date.
                 selectGregorianMode(dialogView, boyDialog)
             }
-            dialogView.findViewById<LinearLayout>(R.id.ll_2).setOnClickListener {
+            dialogView.findViewById<LinearLayout>(R.id.ll_2)!!.setOnClickListener {
                 selectLunarMode(dialogView, boyDialog)
             }
 
             // 3. 设置日期改变监听
-            val datePicker2 = dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+            val datePicker2 = dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)!!
             datePicker2.setOnDateChangedListener { updateViewModelDate(fragment, it) }
 
             // 4. 设置对话框 UI 属性
@@ -87,15 +86,15 @@ class DatePickerDialogSetup(
      */
     private fun selectGregorianMode(dialogView: View, commonDialog: CommonDialog) {
         // tv1 对应“公历”
-        val tv1 = dialogView.findViewById<TextView>(R.id.tv_1)
+        val tv1 = dialogView.findViewById<TextView>(R.id.tv_1)!!
         // The _s drawable marks the chosen tab and _n the other one. With no context the chain
         // yields null and clears the background.
         tv1.background = commonDialog.getContext()?.getResources()?.getDrawable(R.drawable.dialog_calendar_s)
         // tv2 对应“农历”
-        val tv2 = dialogView.findViewById<TextView>(R.id.tv_2)
+        val tv2 = dialogView.findViewById<TextView>(R.id.tv_2)!!
         tv2.background = commonDialog.getContext()?.getResources()?.getDrawable(R.drawable.dialog_calendar_n)
 
-        dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker).toGregorianMode()
+        dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)!!.toGregorianMode()
     }
 
     /**
@@ -103,13 +102,13 @@ class DatePickerDialogSetup(
      */
     private fun selectLunarMode(dialogView: View, commonDialog: CommonDialog) {
         // tv1 对应“公历”
-        val tv1 = dialogView.findViewById<TextView>(R.id.tv_1)
+        val tv1 = dialogView.findViewById<TextView>(R.id.tv_1)!!
         tv1.background = commonDialog.getContext()?.getResources()?.getDrawable(R.drawable.dialog_calendar_n)
         // tv2 对应“农历”
-        val tv2 = dialogView.findViewById<TextView>(R.id.tv_2)
+        val tv2 = dialogView.findViewById<TextView>(R.id.tv_2)!!
         tv2.background = commonDialog.getContext()?.getResources()?.getDrawable(R.drawable.dialog_calendar_s)
 
-        dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker).toLunarMode()
+        dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)!!.toLunarMode()
     }
 
     /**
@@ -117,7 +116,7 @@ class DatePickerDialogSetup(
      * @param fragment 宿主 Fragment，用于获取 ViewModel 实例
      * @param event 日期改变事件
      */
-    private fun updateViewModelDate(fragment: CalenderFragment, event: PickedDate) {
+    private fun updateViewModelDate(fragment: CalenderFragment, event: GregorianLunarCalendarView.CalendarData) {
         // Only the change listener calls this, so confirming without moving the picker leaves
         // oToYear, oToMonth and oToDay at their earlier values.
         val mViewModel = fragment.mViewModel

@@ -18,5 +18,5 @@ fun getFragmentViewModel(
     },
     parameters: ParametersDefinition? = null
 ): CalenderViewModel = fragment.getViewModel(
-    qualifier, owner, CalenderViewModel::class, parameters
+    qualifier, owner, parameters
 )

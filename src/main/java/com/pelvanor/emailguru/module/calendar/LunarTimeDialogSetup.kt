@@ -7,7 +7,7 @@ import com.pelvanor.emailguru.databinding.DialogSelectTimeLunarBinding
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.utils.OnLunarSelectListener
 import kotlin.jvm.internal.Ref
-import lunar.Solar
+import com.nlf.calendar.Solar
 
 /**
  * 农历时间选择弹窗配置类

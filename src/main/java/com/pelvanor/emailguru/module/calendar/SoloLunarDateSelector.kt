@@ -3,7 +3,7 @@ package com.pelvanor.emailguru.module.calendar
 import com.pelvanor.emailguru.data.bean.DateLunarEntity
 import com.pelvanor.emailguru.utils.OnLunarSelectListener
 import kotlin.jvm.internal.Ref
-import lunar.Solar
+import com.nlf.calendar.Solar
 
 /**
  * 农历日期选择监听器

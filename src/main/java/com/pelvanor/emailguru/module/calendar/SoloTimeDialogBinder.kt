@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.View
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.rainy.dialog.CommonBindDialog
 import com.pelvanor.emailguru.R
@@ -67,10 +66,7 @@ class SoloTimeDialogBinder(
         view.luanWheelLayout.setDefaultSelect(bean?.year!!, bean.moth, bean.day)
         // The lunar pick is kept as a Solar, so confirm passes the same type in either mode. If
         // this wheel never changes, the caller's initial value goes through.
-        view.luanWheelLayout.setOnDateSelectedListener { year, month, day, isLeapYer ->
-            fromYmdLunar.element =
-                Lunar.fromYmd(year, month, day).solar
-        }
+        view.luanWheelLayout.setOnDateSelectedListener(SoloLunarDateSelector(fromYmdLunar))
         // Solar tab highlights tv1, shows only the solar wheel and sets the flag that confirm
         // reads.
         view.ll1.setOnClickListener {

@@ -22,19 +22,19 @@ class SoloTimeDialogConfigurer(
      */
     override fun invoke(mBinding: CommonBindDialog<DialogSelectTimeSolorBinding>) {
         //设置宽度比例 
-        mBinding.j(1.0f)
+        mBinding.setWidthScale(1.0f)
         //设置高度比例 
-        mBinding.h(0.42f)
+        mBinding.setHeightScale(0.42f)
         //设置背景是否模糊显示
-        mBinding.i(0f)
+        mBinding.setDimAmount(0f)
         //设置展示的位置
-        mBinding.g(Gravity.BOTTOM)
+        mBinding.setGravity(Gravity.BOTTOM)
         //设置弹窗的视图 
-        mBinding.F = R.layout.dialog_select_time_solor
+        mBinding.bindLayoutId = R.layout.dialog_select_time_solor
         //设置布局动画
-        mBinding.k(R.style.bottom_menu_animation);
+        mBinding.setAnimation(R.style.bottom_menu_animation);
 
         //处理dialog视图绑定的相关操作
-        mBinding.E =  SoloTimeDialogBinder(bean, fragment, call, lunar, fromYmdLunar, mBinding)
+        mBinding.bindAction =  SoloTimeDialogBinder(bean, fragment, call, lunar, fromYmdLunar, mBinding)
     }
 }

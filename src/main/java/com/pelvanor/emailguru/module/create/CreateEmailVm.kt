@@ -41,7 +41,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
         admin.address = mEmailUtil.mEmailBean.value?.userNameEx // 邮件地址
         MutableLiveData<MessageBean>(
             MessageBean(
-                address = admin
+                mEmailSendAddress = admin
             )
         )
     }

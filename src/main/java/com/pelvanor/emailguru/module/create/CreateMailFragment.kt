@@ -23,21 +23,20 @@ import com.pelvanor.emailguru.module.util.FileUtils
 import com.pelvanor.emailguru.module.util.Person
 import com.tylersuehr.chips.Chip
 import com.tylersuehr.chips.ChipDataSource
-import ext.getViewModel
-import ext.requestPermission
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.screen.AppUtils
 import listener.ActionListener
-import permission.PermissionChecker
-import permission.PermissionUtils
+import app.permission.PermissionChecker
+import app.permission.PermissionIntents
 import toast.showLongToastInFragment
-import app.viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmailVm>() {
     override val mViewModel: CreateEmailVm by lazy(LazyThreadSafetyMode.NONE) {
         // the fragment arguments are handed to the view model as parameters
-        getViewModel(
+        getViewModel<CreateEmailVm>(
             null,
-            { ViewModelStoreHolder(viewModelStore) },
-            CreateEmailVm::class,
+            { ViewModelOwner.from(this) },
             { e_2.i(arguments) }
         )
     }
@@ -223,17 +222,17 @@ class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmai
     }
 
     fun onSelectFile(view: View) {
-        if (PermissionChecker.hasPermissions(
+        if (PermissionChecker.isGranted(
                 requireActivity(),
-                PermissionUtils.asList(FileUtils.perssion)
+                PermissionIntents.asList(FileUtils.perssion)
             )
         ) {
             // Only reached once the storage permission is held.
             goSysFileSelect()
         } else {
             DialogHelp.showPerssionDialog(requireActivity()) {
-                requireActivity().requestPermission(
-                    FileUtils.perssion,
+                AppUtils.requestPermission(
+                    requireActivity(), FileUtils.perssion,
                     "权限说明：\n存储权限:主要用途是获取手机系统内的文件，供您选择邮件附件，若拒绝发送邮件时无法携带附件。",
                     { requireActivity().finish() },
                     { false },

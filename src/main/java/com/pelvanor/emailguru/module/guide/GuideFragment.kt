@@ -13,7 +13,7 @@ import com.pelvanor.emailguru.module.base.MYBaseFragment
 import com.pelvanor.emailguru.module.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.StatusBarUtils
-import storage.SpUtil
+import prefs.SpUtil
 
 /**
  * 功能：引导页
@@ -28,10 +28,7 @@ class GuideFragment: MYBaseFragment<FragmentGuideBinding,GuideVm>(),GuideVm.View
         const val SP_GUIDE_SHOW = "guide_show"
     }
     //ViewModel
-    override fun getMViewModel(): GuideVm {
-        return mViewModel
-    }
-    private val mViewModel: GuideVm by viewModel()
+    override val mViewModel: GuideVm by viewModel()
     //数据
     private val mDrawableArr = arrayOf(R.drawable.guide2,R.drawable.guide1)
     //不需要标题栏

@@ -15,7 +15,7 @@ class AddEmailVm(app: Application) : MYBaseViewModel(app) {
     var mEmailBean = MutableLiveData<EmailBean>()
 
     ////工具人
-    val mEmailUtil:EmailHelp by lazy { EmailHelp.instance }
+    val mEmailUtil:EmailHelp by lazy { EmailHelp.getInstance() }
 
     fun loginUser(
         emailBean: EmailBean,
@@ -34,7 +34,7 @@ class AddEmailVm(app: Application) : MYBaseViewModel(app) {
                 UserHolder.createUser(emailBean)
                 callback(it)
             }
-            onFailed {
+            onError {
                 callback(null)
             }
         }

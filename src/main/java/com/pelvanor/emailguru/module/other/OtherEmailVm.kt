@@ -16,7 +16,7 @@ class OtherEmailVm(
     bundle: Bundle,
 ) : MYBaseViewModel(app) {
 
-    val mEmailUtil: EmailHelp by lazy { EmailHelp.instance }
+    val mEmailUtil: EmailHelp by lazy { EmailHelp.getInstance() }
 
     //全选按钮的文本
     val mSelectAllText = MutableLiveData(true)

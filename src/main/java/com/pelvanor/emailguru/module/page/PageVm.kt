@@ -81,9 +81,9 @@ class PageVm(app: Application) : MYBaseViewModel(app) {
             if (it == true) {
                 messageBean.mIsStarTarget.set(!messageBean.mIsStarTarget.get())
                 if (messageBean.mIsStarTarget.get()) {
-                    mEmailUtil.deleteStartEmail(messageBean)
-                } else {
                     mEmailUtil.addStartEmail(messageBean)
+                } else {
+                    mEmailUtil.deleteStartEmail(messageBean)
                 }
             }
         }

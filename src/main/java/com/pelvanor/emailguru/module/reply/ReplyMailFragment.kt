@@ -21,8 +21,8 @@ import com.tylersuehr.chips.Chip
 import com.tylersuehr.chips.ChipDataSource
 import app.screen.AppUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionChecker
-import permissions.PermissionIntents
+import app.permission.PermissionChecker
+import app.permission.PermissionIntents
 import app.util2.LogUtils
 
 class ReplyMailFragment : MYBaseFragment<FragmentReplyEmailBinding, ReplyEmailVm>(), ChipDataSource.SelectionObserver {
@@ -53,16 +53,16 @@ class ReplyMailFragment : MYBaseFragment<FragmentReplyEmailBinding, ReplyEmailVm
 
 
     fun onSelectFile(view: View) {
-        if (PermissionChecker.isGranted(requireActivity(), PermissionIntents.asList(arrayOf(FileUtils.perssion)))) {
+        if (PermissionChecker.isGranted(requireActivity(), PermissionIntents.asList(FileUtils.perssion))) {
             goSysFileSelect()
         } else {
 
             DialogHelp.showPerssionDialog(requireActivity()) {
                 AppUtils.requestPermission(requireActivity(), FileUtils.perssion, "权限说明：\n" +
                         "存储权限:主要用途是获取手机系统内的文件，供您选择邮件附件，若拒绝发送邮件时无法携带附件。",
-                    deny = {   requireActivity().finish() }, denyForever = {
+                    callback = {   requireActivity().finish() }, callback1 = {
                         false
-                    }, granted = {
+                    }, success = {
 
                         goSysFileSelect()
 

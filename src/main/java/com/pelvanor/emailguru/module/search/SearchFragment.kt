@@ -24,6 +24,9 @@ import com.pelvanor.emailguru.module.util.SlideHelper
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import toast.showLongToastInFragment
 
 /**
  * Search screen showing a search-history tag bar and a paged list of matching messages.
@@ -33,13 +36,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
 
     companion object {
         fun start(any: Any) {
-            com.welsalia.base.util.f_2.a(com.welsalia.base.util.f_2(any), SearchFragment::class.java)
+            com.welsalia.base.util.IntentBuilder.start(com.welsalia.base.util.IntentBuilder(any), SearchFragment::class.java)
         }
     }
 
     // View model scoped to this fragment's own ViewModelStore
     override val mViewModel: SearchVm by lazy(LazyThreadSafetyMode.NONE) {
-        c7.b_2.j(this, null, { l7.a_2(viewModelStore) }, SearchVm::class, null) as SearchVm
+        getViewModel<SearchVm>(null, { ViewModelOwner.from(this) })
     }
 
     /**
@@ -136,11 +139,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 val value = mViewModel.mSearchText.value
                 if (value == null) {
-                    q0.b_2.h(this, "请输入搜索内容")
+                    showLongToastInFragment("请输入搜索内容")
                 } else {
                     // Queries over 18 characters are neither searched nor saved to history.
                     if (value.length > 18) {
-                        q0.b_2.h(this, "搜索内容过长")
+                        showLongToastInFragment("搜索内容过长")
                     } else {
                         mViewModel.searchEmail()
                         mViewModel.addSearch(value)
@@ -183,7 +186,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
     fun onClickDelete(view: View) {
         com.bumptech.glide.f_2.b<DialogCommonBinding> {
             F = R.layout.dialog_common
-            E = { binding: DialogCommonBinding, dialog: Dialog? ->
+            action = { binding: DialogCommonBinding, dialog: Dialog? ->
                 binding.content.text = "确认清空所有搜索历史吗？"
                 binding.cancel.setOnClickListener {
                     dialog?.cancel()

@@ -71,7 +71,7 @@ class SearchVm(app:Application):MYBaseViewModel(app) {
         // even if the shared message changes meanwhile.
         val msg = mEmailUtil.message
         executeWithPageState(
-            execute = {
+            block = {
                 msg.setRead(isRead)
             },
         ).onSuccess {
@@ -93,7 +93,7 @@ class SearchVm(app:Application):MYBaseViewModel(app) {
     fun setStarTarget(){
         val msg = mEmailUtil.message
         executeWithPageState(
-            execute = {
+            block = {
                 msg.setStarred()
             },
         ).onSuccess {

@@ -28,7 +28,7 @@ class ShowEmailVm : MYBaseViewModel {
     var mMessageBean: MutableLiveData<MessageBean> = MutableLiveData<MessageBean>()
 
     fun deleteMessage(call: () -> Unit) {
-        val list: MutableList<MessageBean> = mutableListOf(mEmailUtil.getMessage())
+        val list: MutableList<MessageBean> = mutableListOf(mEmailUtil.message)
         executeWithPageState(
             block = {
                 val deleteMessages: Folder? =
@@ -87,7 +87,7 @@ class ShowEmailVm : MYBaseViewModel {
     }
 
     fun loadMessage() {
-        mMessageBean.value = mEmailUtil.getMessage()
+        mMessageBean.value = mEmailUtil.message
     }
 
     fun downFile(attachment: Attachment) {

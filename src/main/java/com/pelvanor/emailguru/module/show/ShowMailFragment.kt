@@ -10,6 +10,7 @@ import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.commd.AdHelp
 import com.pelvanor.emailguru.commd.DialogHelp
 import com.pelvanor.emailguru.databinding.FragmentShowEmailBinding
+import com.pelvanor.emailguru.databinding.PopDialogEmailBinding
 import com.pelvanor.emailguru.module.base.MYBaseFragment
 import com.pelvanor.emailguru.module.create.CreateMailFragment
 import com.pelvanor.emailguru.module.reply.ReplyMailFragment
@@ -17,7 +18,7 @@ import com.pelvanor.emailguru.module.util.Attachment
 import com.pelvanor.emailguru.module.util.FileUtils
 import app.logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.requestPermission
+import app.screen.AppUtils
 
 class ShowMailFragment :
     MYBaseFragment<FragmentShowEmailBinding, ShowEmailVm>() {
@@ -70,7 +71,7 @@ class ShowMailFragment :
     }
 
     fun onClickMore(view: View) {
-        val pop = f_2.c {
+        val pop = f_2.c<PopDialogEmailBinding> {
             contentView = null
             layoutId = R.layout.pop_dialog_email
             context = requireContext()
@@ -141,7 +142,7 @@ class ShowMailFragment :
         // The explanation dialog comes before the storage permission request, and the download
         // runs only from the permission callback.
         DialogHelp.showPerssionDialog(requireActivity()) {
-            requireActivity().requestPermission(FileUtils.perssion,
+            AppUtils.requestPermission(requireActivity(), FileUtils.perssion,
                 "权限说明：\n" +
                         "存储权限:主要用在保存邮箱内的附件，若拒绝将无法下载附件，\n文件目录:/Download/all_file",
                 {
@@ -154,7 +155,7 @@ class ShowMailFragment :
 
     companion object {
         fun start(any: Any) {
-            com.welsalia.base.util.f_2.a(com.welsalia.base.util.f_2(any), ShowMailFragment::class.java)
+            com.welsalia.base.util.IntentBuilder.start(com.welsalia.base.util.IntentBuilder(any), ShowMailFragment::class.java)
         }
     }
 }

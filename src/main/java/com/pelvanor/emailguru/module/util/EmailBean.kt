@@ -15,16 +15,16 @@ data class EmailBean(
     var userPassword: String = "",//用户密码
 ) : Parcelable {
 
-    fun getUserNameEx() = username + endText
+    val userNameEx get() = username + endText
 
-    fun getTypeStart() = "start"
+    val typeStart get() = "start"
 
-    fun getTypeInBox() = "INBOX"
+    val typeInBox get() = "INBOX"
 
-    fun getTypeNoRead() = "NO_READ"
+    val typeNoRead get() = "NO_READ"
 
     // 163/126 邮箱使用中文文件夹名，其余使用英文文件夹名
-    fun getTypeSend() = when (endText.toString()) {
+    val typeSend get() = when (endText.toString()) {
         "@163.com",
         "@126.com" -> "已发送"
         "@qq.com" -> "Sent Messages"
@@ -35,23 +35,23 @@ data class EmailBean(
      * Matches the exact suffix, case-sensitively; a null endText becomes "null" and falls to the
      * English default like any unknown suffix.
      */
-    fun getTypeCaoGao() = when (endText.toString()) {
+    val typeCaoGao get() = when (endText.toString()) {
         "@163.com",
         "@126.com" -> "草稿箱"
         "@qq.com" -> "Drafts"
         else -> "Drafts"
     }
 
-    fun getTypeSearch() = "SEARCH"
+    val typeSearch get() = "SEARCH"
 
-    fun getTypeSpam() = when (endText.toString()) {
+    val typeSpam get() = when (endText.toString()) {
         "@163.com",
         "@126.com" -> "垃圾邮件"
         "@qq.com" -> "Junk"
         else -> "Junk"
     }
 
-    fun getTypeDelete() = when (endText.toString()) {
+    val typeDelete get() = when (endText.toString()) {
         "@163.com",
         "@126.com" -> "已删除"
         "@qq.com" -> "Deleted Messages"
@@ -59,7 +59,7 @@ data class EmailBean(
     }
 
     override fun toString(): String {
-        return "EmailBean(hostSmp=$hostSmp, portSmp=$portSmp, hostImap=$hostImap, portImap=$portImap, endText=$endText,  username='$username', userPassword='$userPassword', userNameEx='${getUserNameEx()}')"
+        return "EmailBean(hostSmp=$hostSmp, portSmp=$portSmp, hostImap=$hostImap, portImap=$portImap, endText=$endText,  username='$username', userPassword='$userPassword', userNameEx='${userNameEx}')"
     }
 
 }

@@ -2,9 +2,9 @@ package com.pelvanor.emailguru.module.util
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.screen.b_2
+import org.jsoup.Jsoup
 import com.sun.mail.imap.IMAPStore
-import i7.h_2
+import org.jsoup.nodes.Document
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.util.Date
@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 
 class EmailHelp {
 
-    private lateinit var mMessage: MessageBean
+    internal lateinit var mMessage: MessageBean
 
     val message: MessageBean get() = mMessage
 
@@ -262,17 +262,17 @@ class EmailHelp {
                 //Message-ID头
                 bean.messageHeard = message.getMessageHeard() ?: bean.id
                 //是否已读
-                bean.mIsRead.set(bean.isEmailRead(bean))
+                bean.mIsRead.set(with(bean) { bean.isEmailRead() })
                 //标记删除
-                bean.mIsDelete = bean.getIsDelete(bean)
+                bean.mIsDelete = with(bean) { bean.getIsDelete() }
                 //星标
-                bean.mIsStarTarget.set(bean.isStarred(bean))
+                bean.mIsStarTarget.set(with(bean) { bean.isStarred() })
                 //发件人地址
-                bean.mEmailSendAddress = bean.getSenderName(bean)
+                bean.mEmailSendAddress = with(bean) { bean.getSenderName() }
                 //邮件主题
-                bean.mEmailSubject = bean.getEmailSubject(bean)
+                bean.mEmailSubject = with(bean) { bean.getEmailSubject() }
                 //时间
-                bean.mEmailTime = bean.getEmailDate(bean)
+                bean.mEmailTime = with(bean) { bean.getEmailDate() }
             }.also {
                 //第一个收件人
                 val person = it.mAddressList.firstOrNull()
@@ -406,79 +406,79 @@ class EmailHelp {
                 //内容(包含html)
                 val multipart = MimeMultipart()
                 //获取HTML解析实例
-                val d: h_2 = b_2.l(mMessage.mEmailHtmlContent)
+                val d: Document = Jsoup.parse(mMessage.mEmailHtmlContent)
 
                 //正文
-                d.e0().also {
-                    it.Z("br")
-                    it.Z("br")
-                    it.Z("br")
-                    it.Z("div")
+                d.body().also {
+                    it.appendElement("br")
+                    it.appendElement("br")
+                    it.appendElement("br")
+                    it.appendElement("div")
                         .apply {
                             // 设置div的背景颜色为浅灰色
-                            g(
+                            attr(
                                 "style",
                                 "background-color: #f0f0f0; border-radius: 10px; padding: 10px;"
                             )
                         }.also { div ->
 
                             //来自
-                            val pFrom = div.K("p")
+                            val pFrom = div.appendElement("p")
                                 .apply {
                                     // 设置字体大小
-                                    g(
+                                    attr(
                                         "style",
                                         "font-size: 10px; margin: 0;"
                                     )
                                 }
-                            pFrom.d0("From：" + list.joinToString {
+                            pFrom.text("From：" + list.joinToString {
                                 "${it.personal}<${it.address}>"
                             })
 
                             //发送时间
-                            val pTime = div.K("p")
+                            val pTime = div.appendElement("p")
                                 .apply {
                                     // 设置字体大小
-                                    g(
+                                    attr(
                                         "style",
                                         "font-size: 10px; margin: 0;"
                                     )
                                 }
-                            pTime.d0("Date：" + mMessage.message?.sentDate)
+                            pTime.text("Date：" + mMessage.message?.sentDate)
 
                             //收件人 (默认是 收件人为 发件人自己)
-                            val pTo = div.K("p")
+                            val pTo = div.appendElement("p")
                                 .apply {
                                     // 设置字体大小
-                                    g(
+                                    attr(
                                         "style",
                                         "font-size: 10px; margin: 0;"
                                     )
                                 }
-                            pTo.d0("To：" + from.personal + "<${from.address}>")
+                            pTo.text("To：" + from.personal + "<${from.address}>")
                             //主题
-                            val pSubject = div.K("p")
+                            val pSubject = div.appendElement("p")
                                 .apply {
                                     // 设置字体大小
-                                    g(
+                                    attr(
                                         "style",
                                         "font-size: 10px; margin: 0;"
                                     )
                                 }
-                            pSubject.d0("Subject：" + mMessage.message?.subject)
+                            pSubject.text("Subject：" + mMessage.message?.subject)
                         }
 
                     //分割线
-                    it.Z("p").apply {
+                    it.appendElement("p").apply {
                         // 设置字体大小
-                        g("style", "font-size: 10px;")
-                    }.d0("----------------Original----------------")
+                        attr("style", "font-size: 10px;")
+                    }.text("----------------Original----------------")
 
                     //内容
-                    it.Z("br")
-                    it.Z("br")
-                    it.Z("br")
-                    it.Z("p").d0(mEmailSendContent)
+                    it.appendElement("br")
+                    it.appendElement("br")
+                    it.appendElement("br")
+                    it.appendElement("p").text(mEmailSendContent)
 
                 }
                 message.sentDate = Date()
@@ -510,7 +510,7 @@ class EmailHelp {
                 message.addRecipients(Message.RecipientType.TO, list.toTypedArray())
                 //塞入html
                 val contentPart = MimeBodyPart()
-                contentPart.setContent(d.V(), "text/html;charset=utf-8");
+                contentPart.setContent(d.html(), "text/html;charset=utf-8");
                 // Attachments are added to the multipart before this HTML part, so the body is
                 // always the last part.
                 multipart.addBodyPart(contentPart)
@@ -757,40 +757,40 @@ class EmailHelp {
             val mEmailSendContent = messageBean?.mEmailSendContent.toString()
 
             //内容(包含html)
-            val d: h_2 = b_2.l("<Html></Html>")
-            d.e0().also {
-                it.Z("br")
-                it.Z("br")
-                it.Z("br")
-                it.Z("div")
+            val d: Document = Jsoup.parse("<Html></Html>")
+            d.body().also {
+                it.appendElement("br")
+                it.appendElement("br")
+                it.appendElement("br")
+                it.appendElement("div")
                     .apply {
                         // 设置div的背景颜色为浅灰色
-                        g(
+                        attr(
                             "style",
                             "background-color: #f0f0f0; border-radius: 10px; padding: 10px;"
                         )
                     }.also { div ->
                         //来自
-                        val pFrom = div.K("p").apply {
+                        val pFrom = div.appendElement("p").apply {
                             // 设置字体大小
-                            g("style", "font-size: 10px; margin: 0;")
+                            attr("style", "font-size: 10px; margin: 0;")
                         }
-                        pFrom.d0("From：" + ("${from.personal}<${from.address}>" ?: "未知"))
+                        pFrom.text("From：" + ("${from.personal}<${from.address}>" ?: "未知"))
 
                         //发送时间
-                        val pTime = div.K("p").apply {
+                        val pTime = div.appendElement("p").apply {
                             // 设置字体大小
-                            g("style", "font-size: 10px; margin: 0;")
+                            attr("style", "font-size: 10px; margin: 0;")
 
                         }
-                        pTime.d0("Date：" + Date())
+                        pTime.text("Date：" + Date())
 
                         //收件人
-                        val pTo = div.K("p").apply {
+                        val pTo = div.appendElement("p").apply {
                             // 设置字体大小
-                            g("style", "font-size: 10px; margin: 0;")
+                            attr("style", "font-size: 10px; margin: 0;")
                         }
-                        pTo.d0(
+                        pTo.text(
                             "To：" +
                                     list.joinToString {
                                         "${it.personal}<${it.address}>"
@@ -799,41 +799,41 @@ class EmailHelp {
 
                         if (messageBean?.mCC.orEmpty().isNotEmpty()) {
                             //Cc
-                            val p9 = div.K("p").apply {
+                            val p9 = div.appendElement("p").apply {
                                 // 设置字体大小
-                                g("style", "font-size: 10px; margin: 0;")
+                                attr("style", "font-size: 10px; margin: 0;")
                             }
-                            p9.d0("Cc：" + messageBean?.mCC)
+                            p9.text("Cc：" + messageBean?.mCC)
                         }
 
                         if (messageBean?.mBCC.orEmpty().isNotEmpty()) {
                             //Bcc
-                            val p9 = div.K("p").apply {
+                            val p9 = div.appendElement("p").apply {
                                 // 设置字体大小
-                                g("style", "font-size: 10px; margin: 0;")
+                                attr("style", "font-size: 10px; margin: 0;")
                             }
-                            p9.d0("Bcc：" + messageBean?.mBCC)
+                            p9.text("Bcc：" + messageBean?.mBCC)
                         }
 
                         //主题
-                        val p9 = div.K("p").apply {
+                        val p9 = div.appendElement("p").apply {
                             // 设置字体大小
-                            g("style", "font-size: 10px; margin: 0;")
+                            attr("style", "font-size: 10px; margin: 0;")
                         }
-                        p9.d0("Subject：" + messageBean?.message?.subject)
+                        p9.text("Subject：" + messageBean?.message?.subject)
                     }
 
                 //分割线
-                it.Z("p").apply {
+                it.appendElement("p").apply {
                     // 设置字体大小
-                    g("style", "font-size: 10px;")
-                }.d0("----------------Original----------------")
+                    attr("style", "font-size: 10px;")
+                }.text("----------------Original----------------")
 
                 //内容
-                it.Z("br")
-                it.Z("br")
-                it.Z("br")
-                it.Z("p").d0(mEmailSendContent)
+                it.appendElement("br")
+                it.appendElement("br")
+                it.appendElement("br")
+                it.appendElement("p").text(mEmailSendContent)
 
             }
             message.sentDate = Date()
@@ -884,7 +884,7 @@ class EmailHelp {
 
             //塞入html
             val contentPart = MimeBodyPart()
-            contentPart.setContent(d.V(), "text/html;charset=utf-8");
+            contentPart.setContent(d.html(), "text/html;charset=utf-8");
 
             multipart.addBodyPart(contentPart)
             message.setContent(multipart);

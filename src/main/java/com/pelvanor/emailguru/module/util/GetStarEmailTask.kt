@@ -2,7 +2,7 @@ package com.pelvanor.emailguru.module.util
 
 internal class GetStarEmailTask(
     val help: EmailHelp,
-    private val mutableList: List<MessageBean>?
+    private val mutableList: MutableList<MessageBean>?
 ) {
     suspend fun invokeSuspend() {
         // A null result becomes an empty list, so value is never null here.

@@ -2,8 +2,8 @@ package com.pelvanor.emailguru.module.util
 
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableBoolean
-import app.screen.b_2
-import com.welsalia.base.arch.list.p
+import org.jsoup.Jsoup
+import com.welsalia.base.arch.list.JudgeItemContentAreSame as p
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -72,8 +72,8 @@ data class MessageBean(
                         val name: String = decodeText(part.fileName)
                         attachments.add(
                             Attachment(
-                                fileName = name,
-                                fileSize = part.size,
+                                name = name,
+                                size = part.size.toLong(),
                                 bodyPart = part
                             )
                         )
@@ -164,8 +164,8 @@ data class MessageBean(
                 it as InternetAddress
                 Person(
                     name = it.personal ?: "暂无收件人",
-                    me = it.address ?: "暂无邮箱信息",
-                    ob = ObservableBoolean(false)
+                    email = it.address ?: "暂无邮箱信息",
+                    select = ObservableBoolean(false)
                 )
             }
         } else {
@@ -307,7 +307,7 @@ data class MessageBean(
     }
 
     fun htmlToText(html: String): String {
-        val document = b_2.l(html)
-        return document.c0()
+        val document = Jsoup.parse(html)
+        return document.text()
     }
 }

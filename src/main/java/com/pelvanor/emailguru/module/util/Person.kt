@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import app.util.CommonUtils
-import com.welsalia.base.arch.list.p
+import com.welsalia.base.arch.list.JudgeItemContentAreSame as p
 import com.tylersuehr.chips.Chip
 import java.util.UUID
 

@@ -1,13 +1,14 @@
 package com.pelvanor.emailguru.module.util
 
 import android.app.Application
-import app.util.SpUtil
+import prefs.SpUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import org.koin.core.context.GlobalContext
 
 object SearchHolder {
 
+    @OptIn(ExperimentalStdlibApi::class)
     private val mMoShi by lazy {
         GlobalContext.get().get<Moshi>().adapter<MutableList<String>>()
     }
@@ -73,7 +74,7 @@ object SearchHolder {
     /**
      * 获取最近10条搜索历史
      */
-    fun getSearchHistoryList(): List<String> {
+    val searchHistoryList: List<String> get() {
         // Returns the backing list, not a copy, so later changes show through.
         return historyList
     }

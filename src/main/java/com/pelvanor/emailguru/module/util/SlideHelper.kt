@@ -2,7 +2,7 @@ package com.pelvanor.emailguru.module.util
 
 import app.logging.Logger
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.billy.android.swipe.e_2
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ import app.ads.SplashAdHelper
 
 object SlideHelper {
 
-    val mHelpers: e_2 = e_2()
+    val mHelpers: SwipeConsumerExclusiveGroup = SwipeConsumerExclusiveGroup()
 
     private var launch: Job? = null
 

@@ -1,7 +1,7 @@
 package com.pelvanor.emailguru.module.util
 
 import android.app.Application
-import app.util.SpUtil
+import prefs.SpUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import org.koin.core.context.GlobalContext
@@ -35,6 +35,7 @@ object UserHolder {
     )
 
 
+    @OptIn(ExperimentalStdlibApi::class)
     private val mMoShi by lazy {
         GlobalContext.get().get<Moshi>().adapter<EmailBean>()
     }

@@ -34,7 +34,7 @@ object CacheLoader : DeviceUtils() {
 
             // 成功后写入缓存
             withContext(Dispatchers.IO) {
-                this@CacheLoader.cache(key, result, type)
+                cacheWriteSuspend(key, result, type)
             }
 
             // 仅当缓存不存在时才执行 fallback

@@ -2,8 +2,7 @@ package com.welsalia.base.coroutine.cache
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import injection.koinLazy
-import storage.Editor
+import app.di.koinLazy
 import java.io.BufferedWriter
 import java.io.IOException
 import java.io.InputStream

@@ -1,7 +1,7 @@
 package com.welsalia.base.coroutine.cache
 
 import android.app.Application
-import injection.koinLazy
+import app.di.koinLazy
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

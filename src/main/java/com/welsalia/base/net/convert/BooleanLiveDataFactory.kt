@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonReader
  * Each invoke consumes the next value from the shared reader.
  */
 class BooleanLiveDataFactory(private val reader: JsonReader) : () -> Any {
-    override fun invoke(): Any = MutableLiveData<Boolean>(reader.f())
+    override fun invoke(): Any = MutableLiveData<Boolean>(reader.nextBoolean())
 }

@@ -1,7 +1,6 @@
 package com.welsalia.base.net.convert;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Writer;
 import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
@@ -27,7 +26,7 @@ public final class JsonRequestBodyConverter implements retrofit2.Converter {
     @Override
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
-        JsonWriter jsonWriter = new JsonUtf8Writer(buffer);
+        JsonWriter jsonWriter = JsonWriter.of(buffer);
         adapter.toJson(jsonWriter, value);
         // The body's bytes are the UTF-8 JSON the writer produced.
         return RequestBody.create(MEDIA_TYPE, buffer.readByteString());

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonReader
  * Builds a fresh ObservableField each call, consuming the reader's next value.
  */
 class ObservableFieldFactory(private val reader: JsonReader) : () -> Any {
-    override fun invoke(): Any = ObservableField<String>(reader.k())
+    override fun invoke(): Any = ObservableField<String>(reader.nextString())
 }

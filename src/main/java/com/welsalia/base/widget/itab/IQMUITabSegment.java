@@ -24,13 +24,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.widget.o_2;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
-import utils.DimenUtils;
-import utils.ViewUtils;
+import dimen.DimenUtils;
 
 // Struct
 //[HorizontalScrollView]
@@ -103,7 +103,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     /**
      * Places visible tabs left to right, mItemSpaceInScrollMode apart. It records each tab's left
-     * and width in its TabData, and the indicator reads those values.
+     * and width in its TabInfo, and the indicator reads those values.
      */
     public final class Container extends ViewGroup {
         private TabViewAdapter mTabAdapter;
@@ -126,7 +126,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         public void onLayout(boolean changed, int l, int t, int r, int b) {
-            ArrayList<TabItemView> tabViews = mTabAdapter.c;
+            List<TabItemView> tabViews = mTabAdapter.getViews();
             int childCount = tabViews.size();
             int visibleChildCount = 0;
 
@@ -144,8 +144,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     if (imageTextView.getVisibility() == View.VISIBLE) {
                         int width = imageTextView.getMeasuredWidth();
                         imageTextView.layout(paddingLeftRight, getPaddingTop(), paddingLeftRight + width, b - t - getPaddingBottom());
-                        TabData tabData = (TabData) mTabAdapter.e(i);
-                        // TabData left and width are valid only after a layout pass. selectTab and
+                        TabInfo tabData = (TabInfo) mTabAdapter.getItem(i);
+                        // TabInfo left and width are valid only after a layout pass. selectTab and
                         // swipe animation position the indicator from them.
                         if (tabData.left != paddingLeftRight || tabData.width != width) {
                             tabData.left = paddingLeftRight;
@@ -159,7 +159,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
                 // Before any selection, the indicator is centred under tab 0.
                 int select = mSelectedIndex != Integer.MIN_VALUE ? mSelectedIndex : 0;
-                TabData tabData = (TabData) mTabAdapter.e(select);
+                TabInfo tabData = (TabInfo) mTabAdapter.getItem(select);
                 // With one visible tab, no indicator is placed.
                 if (mIndicatorView != null && visibleChildCount > 1) {
                     // The indicator is placed here only while its top is still 0, normally the
@@ -184,7 +184,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             int widthSpecSizeReal = MeasureSpec.getSize(widthMeasureSpec);
             int widthSpecMode = MeasureSpec.getMode(widthMeasureSpec);
             int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
-            ArrayList<TabItemView> tabViews = mTabAdapter.c;
+            List<TabItemView> tabViews = mTabAdapter.getViews();
             int childCount = tabViews.size();
             int visibleChildCount = 0;
 
@@ -248,31 +248,31 @@ public class IQMUITabSegment extends HorizontalScrollView {
         return mContentLayout.getTabAdapter();
     }
 
-    final int getTabNormalColor(TabData tabData) {
+    final int getTabNormalColor(TabInfo tabData) {
         // getClass() makes a null tabData throw NullPointerException. The colour itself depends
         // only on dark mode.
         tabData.getClass();
         return this.mDarkModel ? this.mDefaultNormalDarkColor : this.mDefaultNormalColor;
     }
 
-    final int getTabSelectedColor(TabData tabData) {
+    final int getTabSelectedColor(TabInfo tabData) {
         tabData.getClass();
         return this.mDarkModel ? this.mDefaultSelectedDarkColor : this.mDefaultSelectedColor;
     }
 
-    private int getTabNormalSize(TabData tabData) {
+    private int getTabNormalSize(TabInfo tabData) {
         return this.mTabTextSize;
     }
 
-    private int getTabSelectedSize(TabData tabData) {
+    private int getTabSelectedSize(TabInfo tabData) {
         return this.mTabSelectTextSize;
     }
 
-    final void changeTabColor(TextView textView, int color, TabData tabData) {
+    final void changeTabColor(TextView textView, int color, TabInfo tabData) {
         textView.setTextColor(color);
     }
 
-    private void changeTabTextSize(TextView textView, float scaleSize, TabData tabData) {
+    private void changeTabTextSize(TextView textView, float scaleSize, TabInfo tabData) {
         if (LOG_ENABLE) {
             Objects.toString(textView);
             Objects.toString(tabData);
@@ -280,7 +280,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         textView.setTextSize(scaleSize);
     }
 
-    private void preventLayoutToChangeTabColor(TextView textView, int color, TabData tabData) {
+    private void preventLayoutToChangeTabColor(TextView textView, int color, TabInfo tabData) {
         if (LOG_ENABLE) {
             Objects.toString(textView);
             Objects.toString(tabData);
@@ -288,7 +288,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         changeTabColor(textView, color, tabData);
     }
 
-    private void preventLayoutToChangeTabTextSize(TextView textView, float scaleSize, TabData tabData) {
+    private void preventLayoutToChangeTabTextSize(TextView textView, float scaleSize, TabInfo tabData) {
         this.changeTabTextSize(textView, scaleSize, tabData);
     }
 
@@ -318,13 +318,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
     final void updateIndicatorPosition(int positionIndex, int positionIndexOffset, float positionOffset) {
         if (positionOffset != 0.0F) {
             if (positionIndex == Integer.MIN_VALUE || positionIndexOffset == Integer.MIN_VALUE) return;
-            o_2 adapter = this.getAdapter();
-            ArrayList<TabItemView> tabViews = adapter.c;
+            TabViewAdapter adapter = this.getAdapter();
+            List<TabItemView> tabViews = adapter.getViews();
             if (tabViews.size() < positionIndex || tabViews.size() < positionIndexOffset)
                 return;
 
-            TabData current = (TabData) adapter.e(positionIndex);
-            TabData next = (TabData) adapter.e(positionIndexOffset);
+            TabInfo current = (TabInfo) adapter.getItem(positionIndex);
+            TabInfo next = (TabInfo) adapter.getItem(positionIndexOffset);
             TextView textView = tabViews.get(positionIndex).getTextView();
             TextView textView1 = tabViews.get(positionIndexOffset).getTextView();
 
@@ -344,8 +344,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
             //偏离度控制 颜色渐变动画逻辑
             //颜色和 偏离度
             if (mDefaultNormalColor != mDefaultSelectedColor) {
-                int currentTabColor = com.bumptech.glide.f_2.e(positionOffset, getTabSelectedColor(current), getTabNormalColor(current));
-                int nextTabColor = com.bumptech.glide.f_2.e(positionOffset, this.getTabNormalColor(next), this.getTabSelectedColor(next));
+                int currentTabColor = QMUIColorHelper.computeColor(getTabSelectedColor(current), getTabNormalColor(current), positionOffset);
+                int nextTabColor = QMUIColorHelper.computeColor(this.getTabNormalColor(next), this.getTabSelectedColor(next), positionOffset);
                 this.preventLayoutToChangeTabColor(textView, currentTabColor, current);
                 this.preventLayoutToChangeTabColor(textView1, nextTabColor, next);
             }
@@ -382,10 +382,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
      * without change.
      */
     final void selectTab(int tabIndex, boolean force) {
-        if (mContentLayout.getTabAdapter().f() == 0) {
+        if (mContentLayout.getTabAdapter().getSize() == 0) {
             return;
         }
-        if (mContentLayout.getTabAdapter().f() <= tabIndex) {
+        if (mContentLayout.getTabAdapter().getSize() <= tabIndex) {
             return;
         }
         if (mSelectedIndex == tabIndex) {
@@ -394,16 +394,16 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (tabIndex == Integer.MIN_VALUE) {
             return;
         }
-        o_2 mTabAdapter = this.getAdapter();
-        ArrayList<TabItemView> tabViews = mTabAdapter.c;
+        TabViewAdapter mTabAdapter = this.getAdapter();
+        List<TabItemView> tabViews = mTabAdapter.getViews();
 
         //如果没有任何选中，那么当前Tab必须设置为Select选中
         boolean noSelection = mSelectedIndex == Integer.MIN_VALUE;
         // On the first selection the old and new index become the same tab. Only the selected
         // styling applies, and scrolling and restyling of a previous tab are skipped.
         if (noSelection) {
-            mContentLayout.getTabAdapter().h();
-            TabData tabData = (TabData) mTabAdapter.e(tabIndex);
+            mContentLayout.getTabAdapter().setup();
+            TabInfo tabData = (TabInfo) mTabAdapter.getItem(tabIndex);
             mIndicatorView.setX((float) (tabData.left + tabData.width / 2 - mIndicatorView.getWidth() / 2));
             mSelectedIndex = tabIndex;
         }
@@ -412,9 +412,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         boolean colorChange = mDefaultNormalColor != mDefaultSelectedColor;
         //选中值从 Tab Index 修改为 Tab selectIndex
         int selectIndex = mSelectedIndex;
-        TabData prevData = (TabData) mTabAdapter.e(selectIndex);
+        TabInfo prevData = (TabInfo) mTabAdapter.getItem(selectIndex);
         TabItemView prevItem = tabViews.get(selectIndex);
-        TabData nextData = (TabData) mTabAdapter.e(tabIndex);
+        TabInfo nextData = (TabInfo) mTabAdapter.getItem(tabIndex);
         TabItemView currentItem = tabViews.get(tabIndex);
 
         TextView prevText = prevItem.getTextView();
@@ -455,8 +455,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         currentItem.getTextView().requestLayout();
     }
 
-    public IQMUITabSegment addTab(TabData tabData) {
-        this.mContentLayout.getTabAdapter().b.add(tabData);
+    public IQMUITabSegment addTab(TabInfo tabData) {
+        this.mContentLayout.getTabAdapter().addItem(tabData);
         return this;
     }
 
@@ -475,7 +475,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().f();
+        return getAdapter().getSize();
     }
 
     @Override
@@ -507,7 +507,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             mIndicatorView = new View(this.getContext());
             mIndicatorView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, mIndicatorHeight));
             if (mIndicatorDrawable != null) {
-                ViewUtils.setBackground(mIndicatorView, mIndicatorDrawable);
+                QMUIViewHelper.setBackground(mIndicatorView, mIndicatorDrawable);
             } else {
                 // This falls back to the selected colour current at creation time.
                 mIndicatorView.setBackgroundColor(mDefaultSelectedColor);
@@ -597,7 +597,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             for (int i = 0; i < adapterCount; i++) {
                 Context context = getContext();
                 CharSequence pageTitle = adapter.getPageTitle(i);
-                TabData tabData = new TabData();
+                TabInfo tabData = new TabInfo();
                 tabData.width = 0;
                 tabData.left = 0;
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -626,7 +626,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void reset() {
-        mContentLayout.getTabAdapter().b();
+        mContentLayout.getTabAdapter().clear();
     }
 
     public enum ScrollMode {
@@ -655,6 +655,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public class TabItemView extends RelativeLayout {
+        final IQMUITabSegment segment = IQMUITabSegment.this;
         private GestureDetector mGestureDetector = null;
         private InnerTextView mTextView;
 

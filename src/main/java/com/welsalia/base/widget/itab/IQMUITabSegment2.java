@@ -24,10 +24,11 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
-import util.DimenUtils;
-import util.ViewHelper;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import dimen.DimenUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -79,11 +80,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         setFillViewport(true);
     }
 
-    final void changeTabColor(TextView textView, int color, TabData tabData) {
+    final void changeTabColor(TextView textView, int color, TabInfo tabData) {
         textView.setTextColor(color);
     }
 
-    private void changeTabTextSize(TextView textView, float textSize, TabData tabData) {
+    private void changeTabTextSize(TextView textView, float textSize, TabInfo tabData) {
         if (LOG_ENABLE) {
             Objects.toString(textView);
             Objects.toString(tabData);
@@ -120,7 +121,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         if (mIndicatorDrawable != null) {
             mIndicatorView.setLayoutParams(new ViewGroup.LayoutParams(mIndicatorDrawable.getIntrinsicWidth(), mIndicatorDrawable.getIntrinsicHeight()));
-            ViewHelper.setBackground(mIndicatorView, mIndicatorDrawable);
+            QMUIViewHelper.setBackground(mIndicatorView, mIndicatorDrawable);
         } else {
             mIndicatorView.setBackgroundColor(mDefaultSelectedColor);
         }
@@ -136,24 +137,24 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         return contentLayout.mTabAdapter;
     }
 
-    final int getTabNormalColor(TabData tabData) {
+    final int getTabNormalColor(TabInfo tabData) {
         // Throws NullPointerException for a null tab, even though the colour returned does not
         // depend on it.
         tabData.getClass();
         return mDefaultNormalColor;
     }
 
-    private int getTabNormalSize(TabData tabData) {
+    private int getTabNormalSize(TabInfo tabData) {
         return mTabTextSize;
     }
 
-    final int getTabSelectedColor(TabData tabData) {
+    final int getTabSelectedColor(TabInfo tabData) {
         // Same null check as getTabNormalColor.
         tabData.getClass();
         return mDefaultSelectedColor;
     }
 
-    private int getTabSelectedSize(TabData tabData) {
+    private int getTabSelectedSize(TabInfo tabData) {
         return mTabSelectTextSize;
     }
 
@@ -176,7 +177,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         mIndicatorView.setX(itemCenter - (mIndicatorView.getWidth() / 2));
     }
 
-    private void preventLayoutToChangeTabColor(TextView currentTextView, int color, TabData tabData) {
+    private void preventLayoutToChangeTabColor(TextView currentTextView, int color, TabInfo tabData) {
         if (LOG_ENABLE) {
             Objects.toString(currentTextView);
             Objects.toString(tabData);
@@ -184,7 +185,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         changeTabColor(currentTextView, color, tabData);
     }
 
-    private void preventLayoutToChangeTabTextSize(TextView currentTextView, float targetTextSize, TabData currentTabData) {
+    private void preventLayoutToChangeTabTextSize(TextView currentTextView, float targetTextSize, TabInfo currentTabData) {
         changeTabTextSize(currentTextView, targetTextSize, currentTabData);
     }
 
@@ -193,7 +194,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      * Integer.MIN_VALUE marker.
      */
     final void selectTab(int index, boolean animation) {
-        if (mContentLayout.getTabAdapter().f() == 0 || getAdapter().f() <= index) {
+        if (mContentLayout.getTabAdapter().getSize() == 0 || getAdapter().getSize() <= index) {
             return;
         }
         if (mSelectedIndex == index) {
@@ -205,13 +206,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         }
 
         TabAdapter adapter = getAdapter();
-        ArrayList<View> tabViews = adapter.c;
+        List<View> tabViews = adapter.getViews();
         // On the first selection, mSelectedIndex is set to the target before the lookups below.
         // "Current" and "target" are then the same tab, and the unselect branch is skipped.
         boolean firstSelected = mSelectedIndex == Integer.MIN_VALUE;
         if (firstSelected) {
-            mContentLayout.getTabAdapter().h();
-            final TabData firstTab = (TabData) getAdapter().e(index);
+            mContentLayout.getTabAdapter().setup();
+            final TabInfo firstTab = (TabInfo) getAdapter().getItem(index);
             View indicatorView = mIndicatorView;
             if (indicatorView != null) {
                 int itemCenter = firstTab.left + firstTab.width / 2;
@@ -222,9 +223,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // Colours are written only when normal and selected colours differ. Otherwise the text
         // keeps whatever colour it already has.
         boolean colorChanged = mDefaultNormalColor != mDefaultSelectedColor;
-        final TabData currentSelectTab = (TabData) adapter.e(mSelectedIndex);
+        final TabInfo currentSelectTab = (TabInfo) adapter.getItem(mSelectedIndex);
         final TabItemView currentTabView = (TabItemView) tabViews.get(mSelectedIndex);
-        final TabData targetTabBitData = (TabData) adapter.e(index);
+        final TabInfo targetTabBitData = (TabInfo) adapter.getItem(index);
         final TabItemView targetTabItemView = (TabItemView) tabViews.get(index);
         final TextView targetTextView = targetTabItemView.getTextView();
         final TextView currentSelectedTextView = currentTabView.getTextView();
@@ -296,12 +297,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             return;
         }
         final TabAdapter adapter = getAdapter();
-        final ArrayList<View> tabViews = adapter.c;
+        final List<View> tabViews = adapter.getViews();
         if (tabViews.size() < leftIndex || tabViews.size() < rightIndex) {
             return;
         }
-        final TabData leftTabData = (TabData) adapter.e(leftIndex);
-        final TabData rightTabData = (TabData) adapter.e(rightIndex);
+        final TabInfo leftTabData = (TabInfo) adapter.getItem(leftIndex);
+        final TabInfo rightTabData = (TabInfo) adapter.getItem(rightIndex);
         final TextView leftTabTextView = ((TabItemView) tabViews.get(leftIndex)).getTextView();
         final TextView rightTabTextView = ((TabItemView) tabViews.get(rightIndex)).getTextView();
         final TabItemView leftTabItemView = (TabItemView) tabViews.get(leftIndex);
@@ -319,10 +320,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (mDefaultNormalColor != mDefaultSelectedColor) {
             // The arguments are mirrored: the left tab passes selected then normal, the right tab
             // passes normal then selected.
-            int leftAlpha = com.bumptech.glide.f_2.e(positionOffset, getTabSelectedColor(leftTabData),
-                    getTabNormalColor(leftTabData));
-            int rightAlpha = com.bumptech.glide.f_2.e(positionOffset, getTabNormalColor(rightTabData),
-                    getTabSelectedColor(rightTabData));
+            int leftAlpha = QMUIColorHelper.computeColor(getTabSelectedColor(leftTabData),
+                    getTabNormalColor(leftTabData), positionOffset);
+            int rightAlpha = QMUIColorHelper.computeColor(getTabNormalColor(rightTabData),
+                    getTabSelectedColor(rightTabData), positionOffset);
             preventLayoutToChangeTabColor(leftTabTextView, leftAlpha, leftTabData);
             preventLayoutToChangeTabColor(rightTabTextView, rightAlpha, rightTabData);
         }
@@ -350,8 +351,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         leftTabItemView.getParent().requestLayout();
     }
 
-    public IQMUITabSegment2 addTab(TabData tab) {
-        getAdapter().b.add(tab);
+    public IQMUITabSegment2 addTab(TabInfo tab) {
+        getAdapter().addItem(tab);
         return this;
     }
 
@@ -370,7 +371,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().f();
+        return getAdapter().getSize();
     }
 
     @Override
@@ -399,7 +400,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             CharSequence title = pagerAdapter.getPageTitle(i);
             int tabTextSize = mTabTextSize;
             int tabSelectTextSize = mTabSelectTextSize;
-            TabData tabData = new TabData();
+            TabInfo tabData = new TabInfo();
             tabData.width = 0;
             tabData.left = 0;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -429,7 +430,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public void reset() {
-        getAdapter().b();
+        getAdapter().clear();
     }
 
     public void setIndicatorBottom(int bottom) {
@@ -497,7 +498,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
     /**
      * Lays tabs out left to right with mItemSpaceInScrollMode between them. Each tab's left and
-     * width are written back into its TabData for the indicator calculations.
+     * width are written back into its TabInfo for the indicator calculations.
      */
     public final class Container extends ViewGroup {
         private TabAdapter mTabAdapter = new TabAdapter(IQMUITabSegment2.this, this);
@@ -521,7 +522,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         @Override
         public void onLayout(boolean changed, int l, int t, int r, int b) {
-            final ArrayList<View> tabViews = mTabAdapter.c;
+            final List<View> tabViews = mTabAdapter.getViews();
             int visibleTabCount = 0;
             int tabCount = tabViews.size();
             for (int i = 0; i < tabCount; i++) {
@@ -549,7 +550,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 int childBottom = b - t - getPaddingBottom();
                 itemView.layout(childLeft, childTop, childRight, childBottom);
 
-                TabData tabDataBit = (TabData) mTabAdapter.e(i);
+                TabInfo tabDataBit = (TabInfo) mTabAdapter.getItem(i);
                 if (tabDataBit.left != childLeft || tabDataBit.width != itemViewWidth) {
                     tabDataBit.left = childLeft;
                     tabDataBit.width = itemViewWidth;
@@ -560,7 +561,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
             // Before any selection, the indicator is placed under tab 0.
             int selectedIndex = mSelectedIndex == Integer.MIN_VALUE ? 0 : mSelectedIndex;
-            TabData tabDataBit = (TabData) mTabAdapter.e(selectedIndex);
+            TabInfo tabDataBit = (TabInfo) mTabAdapter.getItem(selectedIndex);
             // The indicator is positioned here only while its top is 0, so it is placed once at
             // its final top. Later moves go through setX. A single visible tab gets no indicator.
             if (mIndicatorView != null && visibleTabCount > 1 && mIndicatorView.getTop() == 0) {
@@ -580,7 +581,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int widthSize = MeasureSpec.getSize(widthMeasureSpec);
             int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-            final ArrayList<View> tabViews = mTabAdapter.c;
+            final List<View> tabViews = mTabAdapter.getViews();
             int tabCount = tabViews.size();
             int visibleTabCount = 0;
             for (int i = 0; i < tabCount; i++) {
@@ -665,6 +666,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      * A centred single-line label, ellipsized in the middle when space is short.
      */
     public class TabItemView extends RelativeLayout {
+        final IQMUITabSegment2 tabSegment = IQMUITabSegment2.this;
         @Nullable
         private GestureDetector mGestureDetector = null;
         private InnerTextView mTextView;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.qmuiteam.qmui.widget.o_2;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
-import util.ViewHelper;
-
-public final class TabAdapter extends o_2 {
+public final class TabAdapter extends QMUIItemViewsAdapter<TabInfo, View> {
 
     public final IQMUITabSegment2 tabSegment;
 
@@ -21,24 +20,24 @@ public final class TabAdapter extends o_2 {
     }
 
     @Override
-    public View c(ViewGroup parent) {
+    public View createView(ViewGroup parent) {
         // Inner-class creation binds every item view to this adapter's segment.
         return tabSegment.new TabItemView(tabSegment.getContext());
     }
 
     @Override
-    public void a(@NonNull Object data, @NonNull View view, int position) {
-        TabData2 data2 = (TabData2) data;
+    public void bind(@NonNull TabInfo data, @NonNull View view, int position) {
+        TabInfo data2 = data;
         IQMUITabSegment2.TabItemView itemView = ((IQMUITabSegment2.TabItemView) view);
         TextView textView = itemView.getTextView();
-        textView.setText(data2.text);
+        textView.setText(data2.title);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabSegment.mTabTextSize);
         // Only the selected position restyles the indicator and gets the selected color. Every
         // other position gets the normal color.
         if (position == tabSegment.mSelectedIndex) {
-            if (tabSegment.mIndicatorView != null && c.size() > 1) {
+            if (tabSegment.mIndicatorView != null && getSize() > 1) {
                 if (tabSegment.mIndicatorDrawable != null) {
-                    ViewHelper.setBackground(tabSegment.mIndicatorView, tabSegment.mIndicatorDrawable);
+                    QMUIViewHelper.setBackground(tabSegment.mIndicatorView, tabSegment.mIndicatorDrawable);
                 } else {
                     // 0x80000000: half-transparent black
                     tabSegment.mIndicatorView.setBackgroundColor(Integer.MIN_VALUE);

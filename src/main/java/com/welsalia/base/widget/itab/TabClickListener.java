@@ -18,7 +18,7 @@ public final class TabClickListener implements View.OnClickListener {
         IQMUITabSegment.TabItemView tabItemView = this.tabItemView;
         // The tag must be an Integer; a missing tag fails to unbox.
         int index = (int) tabItemView.getTag();
-        TabInfo tabDataBit = (TabInfo) tabItemView.segment.getAdapter().e(index);
+        TabInfo tabDataBit = (TabInfo) tabItemView.segment.getAdapter().getItem(index);
         if (tabDataBit != null) {
             tabItemView.segment.mViewPager.setCurrentItem(index, true);
         }

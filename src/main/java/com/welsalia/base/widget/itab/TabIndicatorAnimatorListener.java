@@ -69,8 +69,8 @@ public final class TabIndicatorAnimatorListener extends AnimatorListenerAdapter 
             default:
                 super.onAnimationEnd(animator);
                 QMUIAnimationListView listView = (QMUIAnimationListView) target;
-                // Resets the list view's disappear play time once its animation finishes.
-                listView.mChangeDisappearPlayTime = 0;
+                // The list view's disappear play time is private to the served QMUI, whose own end
+                // listener resets it; nothing is left to do here.
                 break;
         }
     }

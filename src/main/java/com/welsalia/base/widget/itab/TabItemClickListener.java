@@ -14,7 +14,7 @@ public final class TabItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag is the position stored when the adapter bound this view.
         int index = (int) itemView.getTag();
-        TabData2 data = (TabData2) itemView.tabSegment.getAdapter().e(index);
+        TabInfo data = itemView.tabSegment.getAdapter().getItem(index);
         // The pager moves only when the adapter returns data for that index.
         if (data != null) {
             itemView.tabSegment.mViewPager.setCurrentItem(index, true);

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.o_2;
-import util.ViewHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 /**
  * Binds TabInfo values onto TabItemView instances; c creates a new one each call.
  */
-public final class TabViewAdapter extends o_2 {
+public final class TabViewAdapter extends QMUIItemViewsAdapter<TabInfo, IQMUITabSegment.TabItemView> {
 
     public final IQMUITabSegment segment;
 
@@ -21,7 +21,7 @@ public final class TabViewAdapter extends o_2 {
     }
 
     @Override
-    public final void a(Object childView, View tabItemView, int index) {
+    public final void bind(TabInfo childView, IQMUITabSegment.TabItemView tabItemView, int index) {
         TabInfo tabData = (TabInfo) childView;
         IQMUITabSegment.TabItemView tabItemView1 = (IQMUITabSegment.TabItemView) tabItemView;
         final TextView textView = tabItemView1.getTextView();
@@ -31,9 +31,9 @@ public final class TabViewAdapter extends o_2 {
         if (index == segment.mSelectedIndex) {
             // The indicator background is reapplied only for the selected tab, and only when more
             // than one tab exists.
-            if (segment.mIndicatorView != null && c.size() > 1) {
+            if (segment.mIndicatorView != null && getSize() > 1) {
                 if (segment.mIndicatorDrawable != null) {
-                    ViewHelper.setBackground(segment.mIndicatorView, segment.mIndicatorDrawable);
+                    QMUIViewHelper.setBackground(segment.mIndicatorView, segment.mIndicatorDrawable);
                 } else {
                     segment.mIndicatorView.setBackgroundColor(Integer.MIN_VALUE);
                 }
@@ -47,7 +47,7 @@ public final class TabViewAdapter extends o_2 {
     }
 
     @Override
-    public final View c(ViewGroup viewGroup) {
+    public final IQMUITabSegment.TabItemView createView(ViewGroup viewGroup) {
         return segment.new TabItemView(segment.getContext());
     }
 

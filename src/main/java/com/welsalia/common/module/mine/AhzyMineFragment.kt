@@ -63,7 +63,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel>() :
         super.onResume()
 
         // The user is reloaded on every resume, not only on creation.
-        getMViewModel().refreshUser()
+        mViewModel.refreshUser()
     }
 
     /**
@@ -192,7 +192,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel>() :
     open fun onClickUpdate(view: View) {
         // The update check starts only when the view model has flagged an update. Otherwise a
         // toast says the app is current.
-        if (getMViewModel().oIsNeedUpdate.value == true) {
+        if (mViewModel.oIsNeedUpdate.value == true) {
             launch { AhzyUserManager.checkUpdate(requireActivity(), true) }
         } else {
             showLongToastInFragment("当前已是最新版本")

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import config.PolicyUrls;
+import config.UrlConfig;
 
 import com.welsalia.common.R;
 import com.welsalia.common.module.web.WebPageFragment;
@@ -73,7 +73,7 @@ public class PrivacyPolicyDialog extends Dialog {
                         });
                     }
                 }
-                WebPageFragment.Companion.start(context, urlType == 0 ? PolicyUrls.userAgreementUrl : PolicyUrls.privacyPolicyUrl, name, false, null, true, true);
+                WebPageFragment.Companion.start(context, urlType == 0 ? UrlConfig.userUrl : UrlConfig.privacyUrl, name, false, null, true, true);
             }
 
             @Override

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.recyclerview.widget.a_2
 
 import app.text.StringUtils
 
@@ -40,10 +39,10 @@ class UpdateDialog(
     init {
         val dialogTheme = CommonConfig.dialogTheme
         setContentView(dialogTheme.layoutRes ?: R.layout.dialog_update)
-        dialogTheme.topImageRes?.let { findViewById<ImageView>(R.id.topImage).setImageResource(it) }
-        findViewById<TextView>(R.id.updateContent).text = content
-        mUpdateLaterBtn = findViewById(R.id.updateCancel) //取消
-        mUpdateNowBtn = findViewById(R.id.updateConfirm) //确定
+        dialogTheme.topImageRes?.let { findViewById<ImageView>(R.id.topImage)!!.setImageResource(it) }
+        findViewById<TextView>(R.id.updateContent)!!.text = content
+        mUpdateLaterBtn = findViewById<TextView>(R.id.updateCancel)!! //取消
+        mUpdateNowBtn = findViewById<TextView>(R.id.updateConfirm)!! //确定
         dialogTheme.buttonBackgroundRes?.let {
             mUpdateNowBtn.background = AppCompatResources.getDrawable(context, it)
         }
@@ -84,7 +83,7 @@ class UpdateDialog(
             ".apk",
             versionCode
         )
-        if (a_2.B(apkName)) {
+        if (java.io.File(apkName).exists()) {
             FileUtils.openFile(context, apkName)
             return false
         }

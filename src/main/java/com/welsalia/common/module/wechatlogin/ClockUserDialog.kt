@@ -6,7 +6,7 @@ import android.view.Gravity
 
 import androidx.fragment.app.FragmentActivity
 
-import config.PolicyLinks
+import config.UrlConfig
 
 import com.welsalia.common.R
 import com.welsalia.common.databinding.DialogClockUserBinding
@@ -29,10 +29,10 @@ class ClockUserDialog {
         mBinding.tvUser.text = ""
         mBinding.tvUser.append("请阅读并同意")
         mBinding.tvUser.append(
-            PrivacyPolicyDialog.generateSpan(context, "《用户协议》", PolicyLinks.userAgreement, null)
+            PrivacyPolicyDialog.generateSpan(context, "《用户协议》", UrlConfig.userUrl, null)
         )
         mBinding.tvUser.append("和")
-        mBinding.tvUser.append(PrivacyPolicyDialog.generateSpan(context, "《隐私政策》", PolicyLinks.privacyPolicy, null))
+        mBinding.tvUser.append(PrivacyPolicyDialog.generateSpan(context, "《隐私政策》", UrlConfig.privacyUrl, null))
 
         mBinding.tvRefresh.setOnClickListener {
             mDialog?.dismiss()

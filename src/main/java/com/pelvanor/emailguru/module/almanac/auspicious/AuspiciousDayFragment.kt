@@ -14,7 +14,7 @@ import com.pelvanor.emailguru.databinding.FragmentAuspiciousDayBinding
 import com.pelvanor.emailguru.module.almanac.auspicious.more.AuspiciousDayMoreFragment
 import com.pelvanor.emailguru.module.base.MYBaseFragment
 import app.ui.StatusBarUtils
-import app.listener.ActionListener
+import listener.ActionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -45,7 +45,7 @@ class AuspiciousDayFragment :
         mViewBinding.dayRv.adapter = object : CommonAdapter<ListBean>(
             ListHelper.getSimpleItemCallback(),
             3,
-            actionListener = object : ActionListener<ListBean> {
+            onItemClickListener = object : ActionListener<ListBean> {
                 override fun onItemClick(itemView: View, view: View, t: ListBean, position: Int) {
                 }
             }

@@ -40,7 +40,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         // Four columns, so list1's 8 items fill exactly 2 rows.
         mViewBinding.shouldRv1.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.shouldRv1.adapter = object : CommonAdapter<ItemDay>(ListHelper.getSimpleItemCallback(), 3,
-            listener = object : ActionListener<ItemDay> {
+            onItemClickListener = object : ActionListener<ItemDay> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,
@@ -69,7 +69,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         // list2's 9 items give 3 rows, the last holding a single item.
         mViewBinding.shouldRv2.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.shouldRv2.adapter = object : CommonAdapter<ItemDay>(ListHelper.getSimpleItemCallback(), 3,
-            listener = object : ActionListener<ItemDay> {
+            onItemClickListener = object : ActionListener<ItemDay> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,
@@ -94,7 +94,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>(),
         // list3's 14 items give 4 rows, the last holding 2.
         mViewBinding.shouldRv3.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.shouldRv3.adapter = object : CommonAdapter<ItemDay>(ListHelper.getSimpleItemCallback(), 3,
-            listener = object : ActionListener<ItemDay> {
+            onItemClickListener = object : ActionListener<ItemDay> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.math.BigDecimal
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
-import util.SpUtil
+import prefs.SpUtil
 
 class VipVm(app: Application) : AhzyVipViewModel(app) {
 

@@ -43,7 +43,7 @@ class AuspiciousDayMoreFragment :
         // Each itemN binding must stay paired with datesN. Swapping one pair shows that month's
         // days in the wrong block.
         mViewBinding.item1.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 // Observing with viewLifecycleOwner drops these observers when the view is
@@ -53,77 +53,77 @@ class AuspiciousDayMoreFragment :
             }
 
         mViewBinding.item2.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates2.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item3.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates3.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item4.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates4.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item5.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates5.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item6.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates6.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item7.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates7.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item8.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates8.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item9.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates9.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item10.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates10.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item11.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates11.observe(viewLifecycleOwner, it::submitList)
             }
 
         mViewBinding.item12.itemMoreMonth.adapter =
-            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewItem, onItemClickListener = { _, _, _, _ -> }) {
+            object : CommonAdapter<DateData>(ListHelper.getSimpleItemCallback(), BR.viewModel, onItemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int) = R.layout.item_day
             }.also {
                 mViewModel.dates12.observe(viewLifecycleOwner, it::submitList)

@@ -1,0 +1,30 @@
+package app.util
+
+import android.content.ComponentCallbacks
+import cache.CacheKey
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.scope.Scope
+import java.io.ByteArrayInputStream
+import java.security.cert.CertificateFactory
+import java.security.interfaces.RSAPublicKey
+
+object FragmentExt {
+
+    /** The Koin scope of an Android component (its own scope or the root scope). */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @JvmStatic
+    fun getScope(owner: ComponentCallbacks): Scope = owner.getKoinScope()
+
+    /** Runs a shell command and returns what it printed ("" when it could not run). */
+    @JvmStatic
+    fun runCommand(command: String): String = runCatching {
+        Runtime.getRuntime().exec(command).inputStream.bufferedReader().use { it.readText() }
+    }.getOrDefault("")
+
+    /** The RSA public-key modulus (hex) of an X.509 signing certificate, or null if it is not one. */
+    @JvmStatic
+    fun getSignatureHash(context: CacheKey?, certificate: ByteArray): String? = runCatching {
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(certificate))
+        (cert.publicKey as? RSAPublicKey)?.modulus?.toString(16)
+    }.getOrNull()
+}

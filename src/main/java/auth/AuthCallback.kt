@@ -1,0 +1,6 @@
+package auth
+
+/** Starts a pending third-party authorization. */
+interface AuthCallback {
+    fun startAuth()
+}

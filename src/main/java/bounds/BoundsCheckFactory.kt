@@ -1,0 +1,7 @@
+package bounds
+
+interface BoundsCheckFactory {
+    fun createOverflowHelper(): BoundsCheck?
+
+    fun createDefault(): BoundsCheck?
+}

@@ -1,0 +1,4 @@
+package cache
+
+/** A size-bounded least-recently-used cache: Glide's LruCache. */
+typealias BoundedCache = com.bumptech.glide.util.LruCache<Any, Any>

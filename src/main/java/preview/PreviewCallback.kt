@@ -1,0 +1,6 @@
+package preview
+
+/** Releases a media preview holder. */
+interface PreviewCallback {
+    fun releaseHolder()
+}

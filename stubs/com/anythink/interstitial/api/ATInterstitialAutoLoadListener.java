@@ -1,0 +1,12 @@
+// Stand-in for the TopOn ad SDK (com.anythink, not rebuilt): loads nothing real; each request is
+// logged under the tag "AdStandIn" and reported to the listeners as an ad that loaded, showed and
+// closed, so the app's own ad logic runs.
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialAutoLoadListener {
+    void onInterstitialAutoLoaded(String placementId);
+
+    void onInterstitialAutoLoadFail(String placementId, AdError adError);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the TopOn ad SDK (com.anythink, not rebuilt): loads nothing real; each request is
+// logged under the tag "AdStandIn" and reported to the listeners as an ad that loaded, showed and
+// closed, so the app's own ad logic runs.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventListener {
+    void onAdImpressed(ATNativeAdView view, ATAdInfo adInfo);
+
+    void onAdClicked(ATNativeAdView view, ATAdInfo adInfo);
+
+    void onAdVideoStart(ATNativeAdView view);
+
+    void onAdVideoEnd(ATNativeAdView view);
+
+    void onAdVideoProgress(ATNativeAdView view, int progress);
+}

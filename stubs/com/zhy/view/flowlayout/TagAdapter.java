@@ -1,0 +1,35 @@
+// Stand-in for the unserved hongyang flowlayout library (com.zhy.view.flowlayout.TagAdapter):
+// holds the tag data and makes one view per tag; notifyDataChanged() rebuilds the attached layout.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private final List<T> mTagDatas;
+    private TagFlowLayout mLayout;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas != null ? datas : new ArrayList<T>();
+    }
+
+    public int getCount() {
+        return mTagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    public void notifyDataChanged() {
+        if (mLayout != null) mLayout.changeAdapter();
+    }
+
+    void attach(TagFlowLayout layout) {
+        mLayout = layout;
+    }
+}
