@@ -99,7 +99,7 @@ awk -v p="$app_pkg" '{ n = $2; if ($1 == "style" && n ~ /^[A-Z]/) gsub(/_/, ".",
 
 aapt2 link -o "$OUT/$NAME.ap_" \
   -I "$FRAMEWORK" -I "$WORK/android-stub.apk" \
-  --manifest "$BASE/src/main/AndroidManifest.xml" \
+  --manifest "$BASE/src/main/AndroidManifest.xml" -A "$BASE/src/main/assets" \
   --stable-ids "$WORK/stable-ids.txt" \
   --auto-add-overlay "${overlays[@]}" -R "$WORK/flat/app.zip" \
   --java "$GEN" --extra-packages "$extra" --non-final-ids \

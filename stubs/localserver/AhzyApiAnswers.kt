@@ -13,14 +13,26 @@ object AhzyApiAnswers {
 
     /** The switch configuration: key to {"status": Boolean, "count": Int?}. */
     @JvmField
-    val switches: MutableMap<String, Map<String, Any?>> = java.util.concurrent.ConcurrentHashMap<String, Map<String, Any?>>().apply {
+    val switches: MutableMap<String, Map<String, Any?>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Back to what is served at start: ADVERTISING, every ad switch on, no newer version. */
+    @JvmStatic
+    fun reset() {
+        appState = "ADVERTISING"
+        newerVersion = false
+        switches.clear()
         for (key in listOf(
             "splash_ad", "bg_splash_ad", "inter_tab_ad", "inter_home_ad", "inter_home_date_ad", "inter_add_email_ad",
             "inter_select_email_ad", "inter_email_content_ad", "inter_write_email_ad", "inter_search_ad",
             "inter_other_ad", "inter_code_ad", "inter_calender_hour_ad", "inter_almanac_ad", "inter_should_ad",
             "inter_auspicious_day_ad", "inter_auspicious_day_more_ad"
-        )) put(key, mapOf("status" to true))
-        put("dialog_good_comment", mapOf("status" to true, "count" to 80))
+        )) switches[key] = mapOf("status" to true)
+        // Off unless asked for: the dialog would otherwise come up at random over MainActivity.
+        switches["dialog_good_comment"] = mapOf("status" to false, "count" to 80)
+    }
+
+    init {
+        reset()
     }
 
     /** When true the version check answers one version above the asking app, else the app's own. */

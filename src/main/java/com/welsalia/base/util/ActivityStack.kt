@@ -11,12 +11,13 @@ import android.os.Bundle
 object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     private val activities = ArrayList<Activity>()
-    private var registered = false
+    private var application: Application? = null
 
     @JvmStatic
     fun init(app: Application) {
-        if (registered) return
-        registered = true
+        if (application === app) return
+        application = app
+        activities.clear()
         app.registerActivityLifecycleCallbacks(this)
     }
 

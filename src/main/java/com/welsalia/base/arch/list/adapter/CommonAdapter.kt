@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -32,9 +33,7 @@ abstract class CommonAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
-        // LiveData bound in the item layout updates only with a lifecycle owner.
-        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
-        return BindingViewHolder(binding)
+        return BindingViewHolder(binding, parent.findViewTreeLifecycleOwner())
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -54,8 +53,12 @@ abstract class CommonAdapter<T>(
                 binding.root.setOnClickListener(click)
             }
         }
+        // LiveData bound in the item layout updates only with a lifecycle owner; it is set once the
+        // variables are, since setting it may run the bindings at once.
+        binding.lifecycleOwner = holder.lifecycleOwner
         binding.executePendingBindings()
     }
 
-    class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class BindingViewHolder(val binding: ViewDataBinding, val lifecycleOwner: LifecycleOwner?) :
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -1,0 +1,48 @@
+package com.pelvanor.emailguru.start
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.TextView
+import com.pelvanor.emailguru.MyApplication
+import com.pelvanor.emailguru.module.main.MainActivity
+import com.pelvanor.emailguru.testing.Screen
+import localserver.AhzyApiAnswers
+import localserver.LocalServer
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+/** What the tests of the start, Mine, ads and network jobs share. */
+object Starts {
+    fun prefs(): SharedPreferences = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE) }
+
+    /** A later start (the policy was agreed on an earlier one), run until MainActivity shows. */
+    fun startAgreed(): Screen {
+        prefs().edit().putBoolean("sp_is_agreement", true).commit()
+        val screen = Screen().launch()
+        assertTrue(screen.runUntil(30_000) { screen.activities.last() is MainActivity })
+        return screen.run(300)
+    }
+
+    /** Taps the tab titled [title] (its indicator takes the click, not the title's text view). */
+    fun tab(screen: Screen, title: String): Screen {
+        var v: View = screen.find(screen.current.window.decorView) { it is TextView && it.text == title }!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        return screen.run(500)
+    }
+
+    /** What the ad stand-in was asked, in order ("show splash ...", "load interstitial ..."). */
+    fun adLog(): List<String> = ShadowLog.getLogsForTag("AdStandIn").map { it.msg }
+
+    fun count(prefix: String) = adLog().count { it.startsWith(prefix) }
+
+    /** The served configuration and the process-wide flags back to a plain first start. */
+    fun restore() {
+        AhzyApiAnswers.reset()
+        LocalServer.failHosts.clear()
+        LocalServer.failPaths.clear()
+        MyApplication.setGoodCommentAdFree(false)
+    }
+}
