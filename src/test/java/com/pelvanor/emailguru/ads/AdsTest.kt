@@ -29,7 +29,7 @@ class AdsTest : AppTest() {
         assertTrue("interstitial and reward preloaded", count("load interstitial") > 0 && count("load reward") > 0)
 
         val shown = count("show interstitial")
-        Starts.tab(screen, "日历")
+        Starts.tap(screen, "日历")
         assertEquals(shown + 1, count("show interstitial"))
     }
 
@@ -39,7 +39,7 @@ class AdsTest : AppTest() {
         val screen = Starts.startAgreed()
         assertEquals(1, count("show splash"))
         val shown = count("show interstitial")
-        Starts.tab(screen, "日历")
+        Starts.tap(screen, "日历")
         assertEquals(shown, count("show interstitial"))
     }
 

@@ -85,7 +85,7 @@ class CalendarTest : AppTest() {
     @Test
     fun aFailedDayRequestAsksToCheckTheNetwork() {
         val screen = Calendars.openCalendar()
-        LocalServer.failPaths["resourceManage/app/resource/perpetual-calendar/get-byday"] = 1
+        LocalServer.failPaths["resourceManage/app/resource/perpetual-calendar/get-byday"] = 2 // the app retries once on its other host
         Calendars.tapDay(screen, 2)
         assertEquals("请检查网络", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.texts().contains(Calendars.served("$year-$month-2")["ganzhi"]))

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvanor.emailguru.MyApplication
 import com.pelvanor.emailguru.module.login.LoginActivity
 import com.pelvanor.emailguru.module.main.MainActivity
@@ -31,7 +32,7 @@ class MineTest : AppTest() {
     @After
     fun restore() = Starts.restore()
 
-    private fun mine(): Screen = Starts.tab(Starts.startAgreed(), "我的")
+    private fun mine(): Screen = Starts.tap(Starts.startAgreed(), "我的")
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -54,8 +55,9 @@ class MineTest : AppTest() {
     @Test
     fun mineButtonsDoTheirJobs() {
         val screen = mine()
-        screen.click("联系我们")
-        val clip = (screen.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        Starts.tap(screen, "联系我们")
+        assertEquals(screen.show(), "已复制邮箱地址", toast())
+        val clip = (screen.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(StoreType.ERMA.email, clip.getItemAt(0).text.toString())
 
         screen.click("检查更新")
@@ -70,9 +72,9 @@ class MineTest : AppTest() {
         }
 
         feedback(screen, "收件箱刷新太慢")
-        assertTrue(screen.runUntil { requests("/api/statistics").isNotEmpty() })
+        assertTrue(screen.runUntil { toast() == "提交成功，感谢您的反馈" })
         assertTrue(requests("/api/feedback").single().body.contains("收件箱刷新太慢"))
-        assertEquals("提交成功，感谢您的反馈", toast())
+        assertEquals(1, requests("/api/statistics").size)
         assertTrue(screen.current is MainActivity)
     }
 
@@ -95,8 +97,10 @@ class MineTest : AppTest() {
     @Test
     fun newerVersionShowsUpdateDialogThatDownloadsTheApk() {
         AhzyApiAnswers.newerVersion = true
-        val screen = mine()
-        screen.click("检查更新").run(500)
+        val screen = Starts.startAgreed()
+        assertTrue("checked at start", "发现新版本" in screen.texts())
+        screen.click("以后再说")
+        Starts.tap(screen, "我的").click("检查更新").run(500)
         assertTrue(screen.show(), screen.texts().containsAll(listOf("发现新版本", "本地测试版本 2", "立即更新")))
         screen.click("立即更新")
         val apk = File(screen.app.externalCacheDir ?: screen.app.cacheDir, "2.apk")
@@ -117,7 +121,7 @@ class MineTest : AppTest() {
         assertTrue(MyApplication.goodCommentAdFree && Starts.prefs().getBoolean("goodComment", false))
 
         val asked = Starts.adLog().size
-        Starts.tab(screen, "日历")
+        Starts.tap(screen, "日历")
         val again = Screen().launch()
         assertTrue(again.runUntil { again.activities.last() is MainActivity })
         assertEquals(Starts.adLog().drop(asked).toString(), asked, Starts.adLog().size)
@@ -137,7 +141,9 @@ class MineTest : AppTest() {
     fun vipScreenListsGoodsAndPayEndsUnpaid() {
         val screen = mine()
         mineFragment(screen).gotoBuyVip()
-        assertTrue(screen.runUntil { screen.texts().containsAll(listOf("月度会员", "年度会员", "永久会员")) })
+        assertTrue(screen.runUntil { screen.texts().containsAll(listOf("月度会员", "年度会员")) })
+        val goods = screen.find(screen.current.window.decorView) { it is RecyclerView }!! as RecyclerView
+        assertEquals(3, goods.adapter!!.itemCount)
         screen.click("支付宝支付").click("立即开通")
         assertTrue(screen.runUntil { toast() == "支付未完成" })
         val order = requests("/api/order").single().body
@@ -149,11 +155,12 @@ class MineTest : AppTest() {
     fun signInRefusesBeforeTheAgreeBoxIsTicked() {
         val screen = mine()
         mineFragment(screen).onClickVip(screen.current.window.decorView)
-        assertTrue(screen.runUntil { screen.current is LoginActivity })
-        screen.click("微信登录")
+        assertTrue(screen.show(), screen.runUntil { screen.current is LoginActivity })
+        Starts.tap(screen, "微信登录")
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", toast())
-        screen.find(screen.current.window.decorView) { it.id == com.welsalia.common.R.id.iv_checkbox }!!.performClick()
-        screen.click("微信登录")
+        Starts.tap(screen) { it.id == com.welsalia.common.R.id.iv_checkbox }
+        Thread.sleep(510) // the button takes no second tap within 500 ms
+        Starts.tap(screen, "微信登录")
         assertEquals("微信登录不可用，请稍后再试", toast())
         back(screen)
         assertFalse(AhzyUserManager.isLoggedIn(screen.app))

@@ -25,9 +25,12 @@ object Starts {
         return screen.run(300)
     }
 
-    /** Taps the tab titled [title] (its indicator takes the click, not the title's text view). */
-    fun tab(screen: Screen, title: String): Screen {
-        var v: View = screen.find(screen.current.window.decorView) { it is TextView && it.text == title }!!
+    /** Taps the text [title] as a finger would: the first clickable view under it takes the tap. */
+    fun tap(screen: Screen, title: String): Screen =
+        tap(screen) { it is TextView && it.text == title }
+
+    fun tap(screen: Screen, match: (View) -> Boolean): Screen {
+        var v: View = screen.find(screen.dialog?.window?.decorView ?: screen.current.window.decorView, match)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         return screen.run(500)
