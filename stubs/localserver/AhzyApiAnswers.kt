@@ -73,7 +73,7 @@ object AhzyApiAnswers {
                 mapOf("id" to "vip_year", "name" to "年度会员", "realPrice" to 68.0, "originalPrice" to 128.0, "bottomCopy" to "最划算", "selectedSwitch" to true),
                 mapOf("id" to "vip_life", "name" to "永久会员", "realPrice" to 98.0, "originalPrice" to 198.0, "bottomCopy" to "一次购买", "selectedSwitch" to false)
             )
-            "api/order" -> mapOf("orderNo" to "LOCAL" + System.currentTimeMillis(), "payInfo" to "")
+            "api/order" -> ("LOCAL" + System.currentTimeMillis()).let { mapOf("orderNo" to it, "payInfo" to "out_trade_no=$it") }
             // The payment services are not rebuilt: no order is ever paid.
             "api/order/state" -> mapOf("orderNo" to request.query["orderNo"], "paid" to false)
             "download/app.apk" -> return Triple(200, "application/vnd.android.package-archive", APK)

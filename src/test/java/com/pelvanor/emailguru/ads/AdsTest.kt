@@ -7,10 +7,10 @@ import com.pelvanor.emailguru.start.Starts
 import com.pelvanor.emailguru.start.Starts.count
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.LocalMail
-import com.pelvanor.emailguru.testing.Screen
 import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +18,7 @@ import org.junit.Test
 /** Job "ads": the app's ad logic over the TopOn stand-in, whose requests show in the log. */
 class AdsTest : AppTest() {
 
+    @Before
     @After
     fun restore() = Starts.restore()
 
@@ -46,8 +47,7 @@ class AdsTest : AppTest() {
     @Test
     fun auditModeShowsTheAuditAdInsteadOfASplashAd() {
         AhzyApiAnswers.appState = "AUDITING"
-        Starts.prefs().edit().putBoolean("sp_is_agreement", true).commit()
-        val screen = Screen().launch()
+        val screen = Starts.launchAgreed()
         assertTrue(screen.runUntil { screen.texts().any { it.startsWith("跳过") } })
         assertTrue(LocalServer.requests.any { it.path == "/api/audit/material" })
         screen.click(screen.texts().first { it.startsWith("跳过") })

@@ -13,6 +13,7 @@ import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import localserver.PerpetualCalendar
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /** What the calendar and almanac tests share. */
@@ -24,6 +25,7 @@ object Calendars {
     /** A later start in app state [state] (ONLINE shows the almanac and hour entries), on the Calendar tab. */
     fun openCalendar(state: String = "ONLINE"): Screen {
         AhzyApiAnswers.appState = state
+        AhzyApiAnswers.switches["dialog_good_comment"] = mapOf("status" to false) // no random review prompt over the tab
         val screen = Starts.startAgreed()
         tap(screen, "日历")
         val shown = screen.runUntil { calendarView(screen) != null && LocalServer.requests.any { it.path.endsWith("get-byday") } }
@@ -55,11 +57,12 @@ object Calendars {
     /** The month cells' texts ("1 休\n国庆节" ...). */
     fun cells(screen: Screen): List<String> = screen.texts(calendarView(screen)!!)
 
-    /** Taps the view showing [text] (dialog first) as a finger would: its nearest clickable ancestor. */
-    fun tap(screen: Screen, text: String, within: View? = null) {
-        var view: View? = screen.find(within ?: screen.dialog?.window?.decorView ?: screen.current.window.decorView) {
+    /** Taps the view showing [text] (in the top showing dialog first) as a finger would: its nearest clickable ancestor. */
+    fun tap(screen: Screen, text: String) {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        var view: View? = screen.find(dialog?.window?.decorView ?: screen.current.window.decorView) {
             it is TextView && it.text.toString() == text
-        }!!
+        } ?: throw AssertionError("no \"$text\" in " + screen.show())
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         screen.run(500)

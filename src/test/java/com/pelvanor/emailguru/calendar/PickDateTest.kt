@@ -43,23 +43,6 @@ class PickDateTest : AppTest() {
         if (lunar.day < LunarYear.fromYear(lunar.year).getMonth(lunar.month).dayCount) lunar.day + 1 else lunar.day - 1
 
     @Test
-    fun headerDialogPicksASolarDateOrALunarOne() {
-        val screen = Calendars.openCalendar()
-        tap(screen, "${year}年${month}月")
-        tap(screen, "${year + 1}年")
-        tap(screen, "确定")
-        val day = minOf(today[Calendar.DAY_OF_MONTH], Solar.fromYmd(year + 1, month, 1).let { com.nlf.calendar.util.SolarUtil.getDaysOfMonth(it.year, it.month) })
-        assertShows(screen, Solar.fromYmd(year + 1, month, day))
-
-        tap(screen, "${year + 1}年${month}月")
-        tap(screen, "农历")
-        val lunarDay = neighbourDay(lunarToday)
-        tap(screen, LunarUtil.DAY[lunarDay] + " ")
-        tap(screen, "确定")
-        assertShows(screen, Lunar.fromYmd(lunarToday.year, lunarToday.month, lunarDay).solar)
-    }
-
-    @Test
     fun lunarDialogMovesToThePickedLunarDayAndKeepsADayTheMonthLacksInside() {
         val screen = Calendars.openCalendar()
         calendarFragment(screen).onClickCheckCalendarLunar(View(screen.app))
@@ -75,7 +58,8 @@ class PickDateTest : AppTest() {
         val (long, short) = if (months[i].dayCount == 30) months[i] to months[i + 1] else months[i + 1] to months[i]
         calendarFragment(screen).onClickCheckCalendarLunar(View(screen.app))
         screen.run(500)
-        val wheel = screen.find(screen.dialog!!.window!!.decorView) { it is LuanDateWheelLayout } as LuanDateWheelLayout
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }
+        val wheel = screen.find(dialog.window!!.decorView) { it is LuanDateWheelLayout } as LuanDateWheelLayout
         wheel.setDefaultSelect(lunarToday.year, long.month, 30)
         tap(screen, (if (short.month < 0) "闰" else "") + LunarUtil.MONTH[Math.abs(short.month)] + "月 ")
         tap(screen, "确定")

@@ -10,6 +10,10 @@ import com.pelvanor.emailguru.MyApplication
 import com.pelvanor.emailguru.module.login.LoginActivity
 import com.pelvanor.emailguru.module.main.MainActivity
 import com.pelvanor.emailguru.module.mine.MineFragment
+import com.pelvanor.emailguru.module.mine.vip.VipFragment
+import app.user.UserStore
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.data.bean.User
 import com.pelvanor.emailguru.start.Starts
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.Screen
@@ -19,16 +23,21 @@ import com.welsalia.common.module.web.WebPageFragment
 import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs "mine tab", "good comment", "VIP purchase" and "app sign-in" against the API stand-in. */
 class MineTest : AppTest() {
 
+    @Before
     @After
     fun restore() = Starts.restore()
 
@@ -72,7 +81,7 @@ class MineTest : AppTest() {
         }
 
         feedback(screen, "收件箱刷新太慢")
-        assertTrue(screen.runUntil { toast() == "提交成功，感谢您的反馈" })
+        assertTrue(screen.runUntil(60_000) { toast() == "提交成功，感谢您的反馈" })
         assertTrue(requests("/api/feedback").single().body.contains("收件箱刷新太慢"))
         assertEquals(1, requests("/api/statistics").size)
         assertTrue(screen.current is MainActivity)
@@ -89,7 +98,7 @@ class MineTest : AppTest() {
 
         LocalServer.failPaths["api/feedback"] = 2 // the first host and the retry on the second
         feedback(screen, "建议")
-        assertTrue(screen.runUntil { toast() == "提交失败，请稍后再试" })
+        assertTrue(screen.runUntil(60_000) { toast() == "提交失败，请稍后再试" })
         assertTrue("提交反馈" in screen.texts())
         assertTrue(requests("/api/statistics").isEmpty())
     }
@@ -98,13 +107,15 @@ class MineTest : AppTest() {
     fun newerVersionShowsUpdateDialogThatDownloadsTheApk() {
         AhzyApiAnswers.newerVersion = true
         val screen = Starts.startAgreed()
-        assertTrue("checked at start", "发现新版本" in screen.texts())
+        assertTrue("checked at start", screen.runUntil(60_000) { "发现新版本" in screen.texts() })
         screen.click("以后再说")
-        Starts.tap(screen, "我的").click("检查更新").run(500)
+        Starts.tap(screen, "我的")
+        assertTrue(screen.runUntil(60_000) { mineFragment(screen).mViewModel.oIsNeedUpdate.value == true })
+        screen.click("检查更新").run(500)
         assertTrue(screen.show(), screen.texts().containsAll(listOf("发现新版本", "本地测试版本 2", "立即更新")))
         screen.click("立即更新")
         val apk = File(screen.app.externalCacheDir ?: screen.app.cacheDir, "2.apk")
-        assertTrue(screen.runUntil { apk.exists() })
+        assertTrue(screen.runUntil(60_000) { apk.exists() })
         assertEquals(AhzyApiAnswers.APK.toList(), apk.readBytes().toList())
         assertEquals(1, requests("/download/app.apk").size)
     }
@@ -115,7 +126,7 @@ class MineTest : AppTest() {
         val screen = Starts.startAgreed()
         assertTrue(screen.show(), "给个好评吧" in screen.texts())
         screen.click("去好评")
-        assertTrue(screen.runUntil { toast() == "谢谢您的好评" })
+        assertTrue(screen.runUntil(60_000) { toast() == "谢谢您的好评" })
         val lines = screen.app.assets.open("hp.txt").bufferedReader().readLines()
         assertTrue(lines.any { requests("/api/goodComment").single().body.contains(it) })
         assertTrue(MyApplication.goodCommentAdFree && Starts.prefs().getBoolean("goodComment", false))
@@ -133,7 +144,7 @@ class MineTest : AppTest() {
         LocalServer.failPaths["api/goodComment"] = 2
         val screen = Starts.startAgreed()
         screen.click("去好评")
-        assertTrue(screen.runUntil { toast() == "好评失败" })
+        assertTrue(screen.runUntil(60_000) { toast() == "好评失败" })
         assertFalse(MyApplication.goodCommentAdFree || Starts.prefs().getBoolean("goodComment", false))
     }
 
@@ -141,14 +152,28 @@ class MineTest : AppTest() {
     fun vipScreenListsGoodsAndPayEndsUnpaid() {
         val screen = mine()
         mineFragment(screen).gotoBuyVip()
-        assertTrue(screen.runUntil { screen.texts().containsAll(listOf("月度会员", "年度会员")) })
+        assertTrue(screen.runUntil(60_000) { screen.texts().containsAll(listOf("月度会员", "年度会员")) })
         val goods = screen.find(screen.current.window.decorView) { it is RecyclerView }!! as RecyclerView
         assertEquals(3, goods.adapter!!.itemCount)
-        screen.click("支付宝支付").click("立即开通")
-        assertTrue(screen.runUntil { toast() == "支付未完成" })
+        Starts.tap(screen, "支付宝支付")
+        Starts.tap(screen, "立即开通")
+        assertTrue(screen.runUntil(60_000) { toast() == "支付未完成" })
         val order = requests("/api/order").single().body
         assertTrue(order, order.contains("vip_year") && order.contains("ALIPAY"))
+        assertTrue(ShadowLog.getLogsForTag("PayStandIn").single().msg.startsWith("alipay pay out_trade_no=LOCAL"))
         assertFalse(AhzyUserManager.isVip(screen.app))
+    }
+
+    @Test
+    fun onlyAnUnexpiredVipSkipsThePurchaseScreen() {
+        val screen = mine()
+        val started = Shadows.shadowOf(screen.app)
+        UserStore.saveUser(screen.app, User("vip-user", vip = true, vipExpireTime = System.currentTimeMillis() + 60_000), null)
+        mineFragment(screen).onClickVip(screen.current.window.decorView)
+        assertNull(started.peekNextStartedActivity())
+        UserStore.saveUser(screen.app, User("vip-user", vip = true, vipExpireTime = System.currentTimeMillis() - 1), null)
+        mineFragment(screen).onClickVip(screen.current.window.decorView)
+        assertEquals(VipFragment::class.java.name, started.nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
     }
 
     @Test

@@ -17,6 +17,7 @@ import di.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,6 +30,7 @@ import java.io.IOException
 /** Jobs "HTTP client", "retry queue", "statistics" and "caches". */
 class NetTest : AppTest() {
 
+    @Before
     @After
     fun restore() = Starts.restore()
 

@@ -10,6 +10,7 @@ import com.welsalia.common.data.bean.AdSwitchResp
 import com.welsalia.common.util.AdSwitchUtil
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.Test
 /** Job "app start": privacy dialog on a first run, splash, then MainActivity. */
 class AppStartTest : AppTest() {
 
+    @Before
     @After
     fun restore() = Starts.restore()
 

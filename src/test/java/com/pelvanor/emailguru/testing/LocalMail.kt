@@ -1,13 +1,13 @@
 package com.pelvanor.emailguru.testing
 
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetup
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress
 import java.net.Socket
+import java.net.URL
+import java.net.URLClassLoader
 import java.security.KeyStore
 import java.util.Properties
 import javax.mail.Folder
@@ -25,34 +25,49 @@ import kotlin.concurrent.thread
  * GreenMail 1.6 lacks and the app sends on the 163/126 paths and on every send. The app's hosts
  * (imap.qq.com, smtp.163.com, ...) reach this machine through the hosts file given to the JVM
  * (-Djdk.net.hosts.file), and the JVM trusts the server's certificate through -Djavax.net.ssl.trustStore.
+ * GreenMail runs in a class loader of its own: it takes javax.mail's default session on every
+ * delivery, as the app does on every login, and one default session can't serve both.
  */
 object LocalMail {
     const val PASSWORD = "secret"
     private const val IMAP_PORT = 3143
     private val loopback: InetAddress = InetAddress.getByName("127.0.0.1")
-    private var greenMail: GreenMail? = null
+    private var greenMail: Any? = null
 
     /** Starts the servers once per JVM; later calls only empty the mailboxes. */
     @Synchronized
-    fun start(): GreenMail {
-        greenMail?.let { it.purgeEmailFromAllMailboxes(); return it }
+    fun start(): Any {
+        greenMail?.let { it.javaClass.getMethod("purgeEmailFromAllMailboxes").invoke(it); return it }
         System.setProperty("greenmail.tls.keystore.file", keystore())
         System.setProperty("greenmail.tls.keystore.password", "changeit")
-        val gm = GreenMail(
-            arrayOf(
-                ServerSetup(465, "127.0.0.1", ServerSetup.PROTOCOL_SMTPS),
-                ServerSetup(IMAP_PORT, "127.0.0.1", ServerSetup.PROTOCOL_IMAP),
-            )
-        )
-        gm.start()
+        val jars = listOf("com/icegreen/greenmail/util/GreenMail.class", "javax/mail/Session.class",
+            "javax/activation/DataHandler.class", "org/slf4j/Logger.class").map { jarOf(it) }
+        val loader = URLClassLoader(jars.toTypedArray(), ClassLoader.getPlatformClassLoader())
+        val setup = loader.loadClass("com.icegreen.greenmail.util.ServerSetup")
+        val setups = java.lang.reflect.Array.newInstance(setup, 2)
+        val newSetup = setup.getConstructor(Int::class.java, String::class.java, String::class.java)
+        java.lang.reflect.Array.set(setups, 0, newSetup.newInstance(465, "127.0.0.1", "smtps"))
+        java.lang.reflect.Array.set(setups, 1, newSetup.newInstance(IMAP_PORT, "127.0.0.1", "imap"))
+        val gm = loader.loadClass("com.icegreen.greenmail.util.GreenMail").getConstructor(setups.javaClass).newInstance(setups)
+        // its server threads inherit the context class loader, which finds javax.mail's mailcap
+        val thread = Thread.currentThread()
+        val previous = thread.contextClassLoader
+        thread.contextClassLoader = loader
+        try { gm.javaClass.getMethod("start").invoke(gm) } finally { thread.contextClassLoader = previous }
         startIdFront()
         greenMail = gm
         return gm
     }
 
+    private fun jarOf(resource: String): URL {
+        val url = LocalMail::class.java.classLoader.getResource(resource)!!.toString()
+        return URL(url.removePrefix("jar:").substringBefore("!/"))
+    }
+
     /** Adds an account that logs in with its whole address, with the folders its provider uses. */
     fun account(address: String, vararg folders: String) {
-        start().setUser(address, address, PASSWORD)
+        val gm = greenMail ?: start()
+        gm.javaClass.getMethod("setUser", String::class.java, String::class.java, String::class.java).invoke(gm, address, address, PASSWORD)
         withStore(address) { store -> folders.forEach { store.getFolder(it).takeIf { f -> !f.exists() }?.create(Folder.HOLDS_MESSAGES) } }
     }
 
