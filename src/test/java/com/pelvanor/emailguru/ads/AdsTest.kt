@@ -10,9 +10,9 @@ import com.pelvanor.emailguru.testing.LocalMail
 import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** Job "ads": the app's ad logic over the TopOn stand-in, whose requests show in the log. */
@@ -62,7 +62,7 @@ class AdsTest : AppTest() {
         UserHolder.initUser()
         EmailHelp.getInstance().mEmailBean.value = UserHolder.mUserEmail
         val screen = Starts.startAgreed()
-        screen.find(screen.current.window.decorView) { it.id == com.welsalia.common.R.id.home_date }!!.performClick()
+        screen.press(screen.find(screen.current.window.decorView) { it.id == com.welsalia.common.R.id.home_date }!!)
         screen.run(500)
         assertEquals(1, count("show reward"))
         assertTrue(screen.show(), screen.dialog != null && "关闭" in screen.texts())

@@ -50,19 +50,18 @@ class AlmanacTest : AppTest() {
     fun eachTappedDayOpensItsOwnAlmanacAndATimeChangeReloadsIt() {
         val screen = Calendars.openCalendar()
         openAlmanac(screen, 5)
-        assertTrue(screen.texts().containsAll(words(5, "yi") + words(5, "ji")))
+        assertTrue(screen.runUntil { screen.texts().containsAll(words(5, "yi") + words(5, "ji")) })
         assertTrue(screen.texts().contains(served("$year-$month-5")["ganzhi"]))
         screen.current.finish()
         screen.run(500)
 
         openAlmanac(screen, 20)
-        assertTrue(screen.texts().containsAll(words(20, "yi") + words(20, "ji")))
+        assertTrue(screen.runUntil { screen.texts().containsAll(words(20, "yi") + words(20, "ji")) })
         assertFalse(screen.texts().contains(served("$year-$month-5")["ganzhi"]))
 
         AlmanacFragment.mSelectTime = "$year-$month-9"
         EventBus.getDefault().post(ChangeTimeEvent())
-        screen.run(1000)
-        assertTrue(screen.texts().containsAll(words(9, "yi") + words(9, "ji")))
+        assertTrue(screen.runUntil { screen.texts().containsAll(words(9, "yi") + words(9, "ji")) })
     }
 
     @Test
@@ -88,7 +87,7 @@ class AlmanacTest : AppTest() {
                 ((byDay["shichen"] as Map<String, List<String>>)["jx"]!!).contains("1")
         }
         openAlmanac(screen, day)
-        screen.find(screen.current.window.decorView) { it is ImageView && it.contentDescription == "宜事" }!!.performClick()
+        screen.press(screen.find(screen.current.window.decorView) { it is ImageView && it.contentDescription == "宜事" }!!)
         waitFor(screen, ShouldFragment::class.java)
         assertTrue(screen.texts().containsAll(listOf("结婚吉日", "安床吉日", "立碑吉日")))
 

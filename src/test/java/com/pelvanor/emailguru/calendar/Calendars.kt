@@ -28,7 +28,7 @@ object Calendars {
         AhzyApiAnswers.switches["dialog_good_comment"] = mapOf("status" to false) // no random review prompt over the tab
         val screen = Starts.startAgreed()
         tap(screen, "日历")
-        val shown = screen.runUntil { calendarView(screen) != null && LocalServer.requests.any { it.path.endsWith("get-byday") } }
+        val shown = screen.runUntil { calendarView(screen) != null && calendarFragment(screen).mViewModel.oByDay.value != null }
         assertTrue(screen.show() + LocalServer.requests.map { it.host + it.path }, shown)
         return screen.run(300)
     }
@@ -47,11 +47,13 @@ object Calendars {
 
     fun calendarFragment(screen: Screen) = fragment(screen, CalenderFragment::class.java)
 
-    /** Taps the day cell of the shown month whose day number is [day]. */
+    /** Taps the day cell of the shown month whose day number is [day] and waits for the day's answer (a failed request gives none). */
     fun tapDay(screen: Screen, day: Int) {
         val cell = screen.find(calendarView(screen)!!) { it is TextView && it.alpha == 1f && it.text.startsWith("$day\n") }!!
-        cell.performClick()
-        screen.run(500)
+        screen.press(cell)
+        val riqi = served("$year-$month-$day")["riqi"]
+        screen.runUntil { calendarFragment(screen).mViewModel.oByDay.value?.riqi == riqi } // or its request failed
+        screen.run(300)
     }
 
     /** The month cells' texts ("1 休\n国庆节" ...). */
@@ -64,7 +66,7 @@ object Calendars {
             it is TextView && it.text.toString() == text
         } ?: throw AssertionError("no \"$text\" in " + screen.show())
         while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        screen.press(view!!)
         screen.run(500)
     }
 

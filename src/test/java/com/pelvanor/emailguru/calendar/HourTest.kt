@@ -25,7 +25,7 @@ class HourTest : AppTest() {
     fun hoursScreenListsTheTwelvePeriodsOfTheTappedDay() {
         val screen = Calendars.openCalendar()
         Calendars.tapDay(screen, 3)
-        screen.find(screen.current.window.decorView) { it is ImageView && it.contentDescription == "时辰" }!!.performClick()
+        screen.press(screen.find(screen.current.window.decorView) { it is ImageView && it.contentDescription == "时辰" }!!)
         assertTrue(screen.runUntil { runCatching { Calendars.fragment(screen, HourFragment::class.java) }.isSuccess })
         screen.run(500)
         @Suppress("UNCHECKED_CAST")

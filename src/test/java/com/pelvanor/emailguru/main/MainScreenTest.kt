@@ -60,7 +60,7 @@ class MainScreenTest : AppTest() {
         main.mViewBinding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         main.onClickAddEmail(View(main))
         screen.run(1000)
-        screen.find(screen.current.window.decorView) { it is android.widget.TextView && it.text == "QQ邮箱" }!!.performClick()
+        screen.press(screen.find(screen.current.window.decorView) { it is android.widget.TextView && it.text == "QQ邮箱" }!!)
         screen.run(1000)
         val hosts = screen.activities.filterIsInstance<FragmentHostActivity>()
         assertEquals(AddEmailFragment::class.java, shownFragment(hosts.last()))

@@ -6,28 +6,28 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.user.UserStore
 import com.pelvanor.emailguru.MyApplication
 import com.pelvanor.emailguru.module.login.LoginActivity
 import com.pelvanor.emailguru.module.main.MainActivity
 import com.pelvanor.emailguru.module.mine.MineFragment
 import com.pelvanor.emailguru.module.mine.vip.VipFragment
-import app.user.UserStore
-import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.common.data.bean.User
 import com.pelvanor.emailguru.start.Starts
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.Screen
+import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.web.WebPageFragment
 import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLog
@@ -184,7 +184,6 @@ class MineTest : AppTest() {
         Starts.tap(screen, "微信登录")
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", toast())
         Starts.tap(screen) { it.id == com.welsalia.common.R.id.iv_checkbox }
-        Thread.sleep(510) // the button takes no second tap within 500 ms
         Starts.tap(screen, "微信登录")
         assertEquals("微信登录不可用，请稍后再试", toast())
         back(screen)

@@ -17,11 +17,11 @@ import di.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException

@@ -10,10 +10,10 @@ import com.welsalia.common.data.bean.AdSwitchResp
 import com.welsalia.common.util.AdSwitchUtil
 import localserver.LocalServer
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 /** Job "app start": privacy dialog on a first run, splash, then MainActivity. */

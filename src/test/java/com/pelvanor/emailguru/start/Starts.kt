@@ -9,8 +9,10 @@ import com.pelvanor.emailguru.MyApplication
 import com.pelvanor.emailguru.module.main.MainActivity
 import com.pelvanor.emailguru.module.util.EmailHelp
 import com.pelvanor.emailguru.module.util.UserHolder
-import com.welsalia.common.AhzyUserManager
 import com.pelvanor.emailguru.testing.Screen
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.AhzyUserManager
+import com.welsalia.common.util.AdSwitchUtil
 import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
@@ -30,15 +32,17 @@ object Starts {
     }
 
     /**
-     * Launches a later start and lets its switch fetch finish on the wall clock: Screen.run moves
-     * the looper's clock about ten times faster, which could cut a slow first request by the
-     * start's 5 s timeout.
+     * Launches a later start and lets its fetches (switches; in audit mode the audit ad) finish on
+     * the wall clock: Screen.run moves the looper's clock about ten times faster, which could cut a
+     * slow request by the start's 5 s timeouts.
      */
     fun launchAgreed(): Screen {
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         val screen = Screen().launch()
         val end = System.currentTimeMillis() + 10_000
-        while (prefs().getString("sp_ad_switch_config", null) == null && System.currentTimeMillis() < end) {
+        fun fetched() = prefs().getString("sp_ad_switch_config", null) != null &&
+            (!AdSwitchUtil.isAuditMode() || (screen.app as AhzyApplication).auditAdMaterialResp != null)
+        while (!fetched() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -52,7 +56,7 @@ object Starts {
     fun tap(screen: Screen, match: (View) -> Boolean): Screen {
         var v: View = screen.find(screen.dialog?.window?.decorView ?: screen.current.window.decorView, match)!!
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        screen.press(v)
         return screen.run(500)
     }
 

@@ -1,5 +1,6 @@
 package com.pelvanor.emailguru.testing
 
+import com.pelvanor.emailguru.module.util.EmailHelp
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Before
@@ -12,6 +13,8 @@ import org.robolectric.annotation.ConscryptMode
  * Base of the app's tests: Robolectric starts MyApplication (and so Koin) for every test; Koin's
  * global context outlives the test in the shared sandbox, so it is stopped afterwards. The maker's
  * servers are answered by the local stand-in on the port the surefire settings point the app at.
+ * The activities a test opened are destroyed after it and the mail singleton is dropped, so that no
+ * page of an earlier test reloads into the next one's lists.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -24,6 +27,8 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        Screen.closeAll()
+        EmailHelp::class.java.getDeclaredField("emailHelp").apply { isAccessible = true }.set(null, null)
         stopKoin()
     }
 

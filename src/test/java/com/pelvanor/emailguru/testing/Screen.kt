@@ -10,6 +10,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -21,7 +22,10 @@ import java.time.Duration
 class Screen {
     val app: Application = RuntimeEnvironment.getApplication()
     val activities = ArrayList<Activity>()
-    val current: Activity get() = activities.last { !it.isFinishing } 
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    val current: Activity get() = activities.last { !it.isFinishing }
+
+    init { opened += this }
 
     fun launch(): Screen {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -31,7 +35,15 @@ class Screen {
 
     private fun open(intent: android.content.Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        activities += Robolectric.buildActivity(cls, intent).setup().get()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        activities += controller.get()
+    }
+
+    /** Destroys this screen's activities, newest first, so that nothing of a finished test keeps loading. */
+    private fun close() {
+        for (controller in controllers.asReversed()) runCatching { controller.pause().stop().destroy() }
+        controllers.clear()
     }
 
     /** Runs the main looper for [millis] of app time, opening every activity that gets started. */
@@ -49,10 +61,14 @@ class Screen {
         return this
     }
 
-    /** Runs until [done] holds, at most [millis] of app time. */
+    /**
+     * Runs until [done] holds, at most [millis] of app time and of wall clock both (background work,
+     * such as a request, takes wall-clock time, while the looper's clock runs faster).
+     */
     fun runUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
         var left = millis
-        while (left > 0 && !done()) { run(100); left -= 100 }
+        val wallEnd = System.currentTimeMillis() + millis
+        while ((left > 0 || System.currentTimeMillis() < wallEnd) && !done()) { run(100); left -= 100 }
         return done()
     }
 
@@ -80,8 +96,18 @@ class Screen {
     /** Clicks the first visible view (dialog first) whose text is [text]. */
     fun click(text: String): Screen {
         val root = dialog?.window?.decorView ?: current.window.decorView
-        find(root) { it is TextView && it.text.toString() == text }!!.performClick()
+        press(find(root) { it is TextView && it.text.toString() == text }!!)
         return run(200)
+    }
+
+    /**
+     * Clicks [view] as a finger would: not within 510 ms of wall clock after the previous press, as the
+     * app's debounced listeners ignore a second tap within 500 ms (and the looper's clock runs faster).
+     */
+    fun press(view: View) {
+        Thread.sleep(maxOf(0L, lastPress + 510 - System.currentTimeMillis()))
+        view.performClick()
+        lastPress = System.currentTimeMillis()
     }
 
     fun find(root: View, match: (View) -> Boolean): View? {
@@ -89,5 +115,15 @@ class Screen {
         if (match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    companion object {
+        private val opened = ArrayList<Screen>()
+        private var lastPress = 0L
+
+        fun closeAll() {
+            opened.forEach { it.close() }
+            opened.clear()
+        }
     }
 }

@@ -83,6 +83,7 @@ class CoroutineCache {
 				editor = diskCache.diskLruCache.edit(diskKey) ?: return
 				writer = BufferedWriter(OutputStreamWriter(editor.newOutputStream()))
 				writer.write(json)
+				writer.flush()
 				// 提交编辑：有写入错误时丢弃该条目
 				val hasErrors = editor.hasErrors
 				val lruCache = editor.cache as DiskLruCache
