@@ -1,6 +1,7 @@
 package com.pelvanor.emailguru.testing
 
 import com.pelvanor.emailguru.module.util.EmailHelp
+import com.pelvanor.emailguru.module.util.UserHolder
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Before
@@ -28,6 +29,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         Screen.closeAll()
+        UserHolder.clearUser() // kept in the first test's Application, whose preferences outlive it
         EmailHelp::class.java.getDeclaredField("emailHelp").apply { isAccessible = true }.set(null, null)
         stopKoin()
     }

@@ -35,9 +35,19 @@ class Screen {
 
     private fun open(intent: android.content.Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        top()?.let { paused += it.pause() }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controllers += controller
         activities += controller.get()
+    }
+
+    private val paused = HashSet<ActivityController<out Activity>>()
+
+    private fun top() = controllers.lastOrNull { !it.get().isFinishing }
+
+    /** Resumes the activity that a finished one uncovered, as the system does. */
+    private fun resumeTop() {
+        top()?.takeIf { paused.remove(it) }?.resume()
     }
 
     /** Destroys this screen's activities, newest first, so that nothing of a finished test keeps loading. */
@@ -57,6 +67,7 @@ class Screen {
                 val next = shadowOf(app).nextStartedActivity ?: break
                 if (next.component?.packageName == app.packageName) open(next)
             }
+            resumeTop()
         }
         return this
     }

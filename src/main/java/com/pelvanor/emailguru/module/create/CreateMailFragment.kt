@@ -93,7 +93,7 @@ class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmai
                         // true saves a draft; the page closes only in the callback, not when the
                         // dialog does.
                         mViewModel.sendEmail(true, {
-                            finishPage()
+                            this@CreateMailFragment.finishPage()
                         })
                         dialog?.cancel()
                     }

@@ -68,14 +68,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     /**
      * 当前分页显示的邮件列表
      */
-    private fun currentList(): MutableList<MessageBean>? {
+    private fun currentList(): List<MessageBean>? {
         val util = mViewModel.mEmailUtil
-        return when (mTypes[mViewModel.tabIndex.value ?: 0]) {
+        val list = when (mTypes[mViewModel.tabIndex.value ?: 0]) {
             "未读" -> util.mMessageNoReadList.value
             "已发送" -> util.mMessageSendList.value
             "草稿" -> util.mMessageCaoGaoList.value
             else -> util.mMessageAllList.value
         }
+        //按日期筛选时只操作显示的邮件
+        return currentPage()?.shownList(list) ?: list
     }
 
     /**

@@ -35,18 +35,18 @@ class AddEmailFragment : MYBaseFragment<FragmentAddEmailBinding, AddEmailVm>() {
     fun onClickDoc(view: View) {
 
         //跳转对应
-        when (mViewModel.mEmailBean.value) {
-            // Matches the selected bean against the three UserHolder beans; any other selection
-            // opens no help page.
-            UserHolder.emailQqBean -> {
+        when (mViewModel.mEmailBean.value?.endText) {
+            // Matches the selected bean's suffix against the three UserHolder beans' (the whole bean
+            // also holds the typed name); any other selection opens no help page.
+            UserHolder.emailQqBean.endText -> {
                 DocFragment.start(this, 1)
             }
 
-            UserHolder.email163Bean -> {
+            UserHolder.email163Bean.endText -> {
                 DocFragment.start(this, 2)
             }
 
-            UserHolder.email126Bean -> {
+            UserHolder.email126Bean.endText -> {
                 DocFragment.start(this, 3)
             }
         }

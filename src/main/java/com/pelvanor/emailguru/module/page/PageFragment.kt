@@ -106,6 +106,7 @@ class PageFragment : MYBaseFragment<PageFragmentBinding, PageVm>() {
         mFilterDate = null
         mViewModel.dateFilterEmpty.value = false
         mViewModel.mEmailUtil.clearList(mType)
+        showList(messageList().value) // 清空后的列表（加载失败时不留旧邮件）
         mViewModel.mPage = 1
         mViewModel.loadDate(mType, mViewModel.mPage) { finishLoad() }
     }
@@ -135,11 +136,17 @@ class PageFragment : MYBaseFragment<PageFragmentBinding, PageVm>() {
         if (date == null) {
             mAdapter.submitList(all.toList())
         } else {
-            val filtered = all.filter { it.mEmailTime.startsWith(date) }
+            val filtered = shownList(all)
             mViewModel.dateFilterEmpty.value = filtered.isEmpty()
             mAdapter.submitList(filtered)
         }
     }
+
+    /**
+     * 显示的邮件：按日期筛选时只有当天的
+     */
+    fun shownList(all: List<MessageBean>?): List<MessageBean> =
+        mFilterDate?.let { date -> all.orEmpty().filter { it.mEmailTime.startsWith(date) } } ?: all.orEmpty()
 
     /**
      * 日期选择对话框，选中某天后只显示当天的邮件

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.util.LogHelper
+import com.welsalia.base.util.finishPage
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.commd.DialogHelp
 import com.pelvanor.emailguru.databinding.FragmentReplyEmailBinding
@@ -143,11 +144,11 @@ class ReplyMailFragment : MYBaseFragment<FragmentReplyEmailBinding, ReplyEmailVm
     }
 
     fun onClickSend(view: View) {
-        mViewModel.saveToCaoGaoOrReply(false) { LogHelper.log(6, null) }
+        mViewModel.saveToCaoGaoOrReply(false) { LogHelper.log(6, null); finishPage() }
     }
 
     override fun onClickBack(view: View) {
-        mViewModel.saveToCaoGaoOrReply(true) { LogHelper.log(6, null) }
+        mViewModel.saveToCaoGaoOrReply(true) { LogHelper.log(6, null); finishPage() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -198,7 +199,7 @@ class ReplyMailFragment : MYBaseFragment<FragmentReplyEmailBinding, ReplyEmailVm
 
 
     override fun onKeyBack(fromBar: Boolean): Boolean {
-        mViewModel.saveToCaoGaoOrReply(true) { LogHelper.log(6, null) }
+        mViewModel.saveToCaoGaoOrReply(true) { LogHelper.log(6, null); finishPage() }
         return true
     }
 

@@ -138,7 +138,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
         mViewBinding.searchInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 val value = mViewModel.mSearchText.value
-                if (value == null) {
+                if (value.isNullOrEmpty()) {
                     showLongToastInFragment("请输入搜索内容")
                 } else {
                     // Queries over 18 characters are neither searched nor saved to history.

@@ -521,7 +521,7 @@ class EmailHelp {
                 if (isCaoGao) {
                     // 保存到草稿箱
                     val message1 = this@EmailHelp.message
-                    addCaoGaoMessage(message1)
+                    addCaoGaoMessage(message1.copy(message = message))
                 } else {
                     // Transport.send uses the SMTP host and port from the session properties,
                     // connects through the SSL socket factory, and logs in with these credentials.
@@ -601,7 +601,7 @@ class EmailHelp {
                     // subList(0, 7) is taken. 25 results on page 2 gives subList(10, 20). A
                     // pageIndex above it1 adds nothing.
                     val it1 = all.size / mPageCount
-                    if (it1 == 0) {
+                    if (it1 == 0 && pageIndex == 1) {
                         val subList = all.subList(0, all.size % mPageCount)
                         for ((index, message) in subList.withIndex()) {
                             list.add(createMessageBean(message, value.typeSearch))
@@ -686,6 +686,8 @@ class EmailHelp {
                 // 追加邮件到垃圾邮件文件夹
                 spamBox?.appendMessages((arrayOf(message.message)))
             }
+            // 原邮件标记为已删除（移入垃圾箱），同 SetGarbage.kt
+            message.message?.setFlag(Flags.Flag.DELETED, true)
 
             // Removal is from the local list matching mMessage's type only. The result is always
             // true once the server calls return without throwing.
@@ -1038,7 +1040,7 @@ class EmailHelp {
      * 删除当前选中的收件人
      */
     fun removePerson(person: Person) {
-        mPersonSelectList.remove(person)
+        mPersonSelectList.removeAll { it.name == person.name && it.email == person.email }
     }
 
     /**
@@ -1327,6 +1329,7 @@ class EmailHelp {
                 put("mail.imap.host", value.hostImap)
                 put("mail.imap.port", value.portImap)
                 put("mail.imap.ssl.enable", "true")
+                put("mail.imap.peek", "true"); put("mail.imaps.peek", "true") // 列表预览正文不标记已读
             }
             //QQ专用
             val store: Store? = if (value.endText.toString() == "@qq.com") {
@@ -1398,6 +1401,7 @@ class EmailHelp {
             val props = Properties().apply {
                 put("mail.store.protocol", "imaps")
                 put("mail.imap.ssl.enable", "true")
+                put("mail.imaps.peek", "true") // 列表预览正文不标记已读
             }
             val session = Session.getInstance(props)
             val inbox: Folder? = if (value.endText.toString() == "@qq.com") {
@@ -1419,13 +1423,13 @@ class EmailHelp {
             inbox?.open(Folder.READ_WRITE) // 以读写模式打开草稿箱
 
             val allEmailSum = inbox?.messageCount ?: 0 // 获取草稿箱中的邮件总数
-            //总页数
-            val pagerSum = allEmailSum / mPageCount
+            //总页数（不足一页也算一页）
+            val pagerSum = (allEmailSum + mPageCount - 1) / mPageCount
 
             // When there are fewer than mPageCount messages, only page 1 returns anything.
-            // Example: 7 drafts gives pagerSum 0, and page 1 fetches messages 1..7. Full pages use
+            // Example: 7 drafts gives pagerSum 1, and page 1 fetches messages 1..7. Pages use
             // the same 1-based inclusive ranges as getAllEmail: page 2 with 25 drafts fetches
-            // 11..20.
+            // 11..20, page 3 fetches 21..25.
             if (pagerSum == 0 && page == 1) {
                 //不足一页时取出全部
                 val messages = inbox?.getMessages(1, allEmailSum % mPageCount)
@@ -1435,7 +1439,7 @@ class EmailHelp {
                 }?.toMutableList()
             } else if (allEmailSum == 0 || page > pagerSum) arrayListOf() else {
                 val messages = inbox?.getMessages(
-                    (page - 1) * mPageCount + 1, ((page - 1) * mPageCount) + mPageCount
+                    (page - 1) * mPageCount + 1, minOf(page * mPageCount, allEmailSum)
                 )
                 //开始提取
                 messages?.map { message ->
@@ -1544,6 +1548,7 @@ class EmailHelp {
                 // This property is set only in this loader and is read only by the "imap"
                 // provider, not by the "imaps" store used here.
                 put("mail.imap.starttls.enable", "true")
+                put("mail.imaps.peek", "true") // 列表预览正文不标记已读
             }
             val store = Session.getInstance(props)
             val inbox: Folder? = if (value.endText.toString() == "@qq.com") {
@@ -1565,10 +1570,10 @@ class EmailHelp {
             inbox?.open(Folder.READ_WRITE) // 以读写模式打开已发送邮件箱
 
             val allEmailSum = inbox?.messageCount ?: 0 // 获取已发送邮件总数
-            val pagerSum = allEmailSum / mPageCount
+            val pagerSum = (allEmailSum + mPageCount - 1) / mPageCount // 不足一页也算一页
 
             // The paging rule is the same as in getCaoGaoEmail: 7 sent messages on page 1 fetch
-            // 1..7, and page 2 with 25 fetches 11..20.
+            // 1..7, and page 2 with 25 fetches 11..20, page 3 21..25.
             if (pagerSum == 0 && page == 1) {
                 //不足一页时取出全部
                 val messages = inbox?.getMessages(1, allEmailSum % mPageCount)
@@ -1578,7 +1583,7 @@ class EmailHelp {
             } else if (allEmailSum == 0 || page > pagerSum) arrayListOf() else {
                 //开始提取
                 val messages = inbox?.getMessages(
-                    (page - 1) * mPageCount + 1, ((page - 1) * mPageCount) + mPageCount
+                    (page - 1) * mPageCount + 1, minOf(page * mPageCount, allEmailSum)
                 )
                 messages?.map { message ->
                     createMessageBean(message, value.typeSend)
@@ -1752,7 +1757,7 @@ class EmailHelp {
                     //主题
                     messageBean.mEmailSubject.contains(keyword)
                             //内容
-                            || messageBean.mEmailTextContent.contains(keyword)
+                            || with(messageBean) { getMessageContent(); mEmailTextContent.contains(keyword) }
                             //发件人
                             || messageBean.mEmailSendAddress?.personal?.contains(keyword) == true
                             //收件人
