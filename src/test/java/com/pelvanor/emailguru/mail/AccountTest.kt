@@ -1,6 +1,5 @@
 package com.pelvanor.emailguru.mail
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -29,7 +28,6 @@ class AccountTest : AppTest() {
     @After
     fun restore() {
         Starts.restore()
-        UserHolder.clearUser() // a saved account outlives its test (UserHolder keeps the first test's Application)
         // Robolectric hands a started page the Intent's own extras: typing wrote into the shared provider beans.
         listOf(UserHolder.emailQqBean, UserHolder.email163Bean, UserHolder.email126Bean).forEach { it.username = ""; it.userPassword = "" }
     }
@@ -52,11 +50,8 @@ class AccountTest : AppTest() {
     }
 
     /** Taps [text] in the shown drop-down (a popup window of its own). */
-    @Suppress("UNCHECKED_CAST")
     private fun tapInPopup(screen: Screen, text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        roots.asReversed().firstNotNullOf { root -> screen.find(root) { it is TextView && it.text == text } }.performClick()
+        screen.windows().asReversed().firstNotNullOf { root -> screen.find(root) { it is TextView && it.text == text } }.performClick()
         screen.run(300)
     }
 

@@ -3,7 +3,6 @@ package com.pelvanor.emailguru.mail
 import android.app.Activity
 import android.content.Intent
 import android.os.Environment
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.pelvanor.emailguru.module.util.EmailBean
@@ -100,13 +99,6 @@ class ReadMailTest : AppTest() {
         screen.run(500)
     }
 
-    /** The newest window the app added (a popup window has no activity of its own). */
-    private fun popup(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        return (views as List<*>).last() as View
-    }
-
     @Test
     fun opensAPlainAndAnHtmlMailWithItsAttachments() {
         Mails.mailbox(me, plainMail(), htmlMail())
@@ -128,7 +120,7 @@ class ReadMailTest : AppTest() {
 
         // The more menu (a popup window) writes to the sender.
         Starts.tap(screen) { it.contentDescription == "更多" }
-        screen.press(screen.find(popup()) { it is TextView && it.text == "写信给发件人" }!!)
+        screen.press(screen.find(screen.windows().last()) { it is TextView && it.text == "写信给发件人" }!!)
         assertTrue(screen.show(), screen.runUntil { has(screen, "写邮件") && has(screen, "sam@126.com") })
     }
 
@@ -178,7 +170,7 @@ class ReadMailTest : AppTest() {
         back(screen)
         open(screen, "html two", "Hello bold world")
         Starts.tap(screen) { it.contentDescription == "更多" }
-        screen.press(screen.find(popup()) { it is TextView && it.text == "删除邮件" }!!)
+        screen.press(screen.find(screen.windows().last()) { it is TextView && it.text == "删除邮件" }!!)
         assertTrue(screen.runUntil(60_000) { screen.current !is FragmentHostActivity })
         assertEquals(listOf("plain one"), Mails.subjects(address, "垃圾邮件"))
         assertEquals(listOf("html two"), Mails.subjects(address, "已删除"))

@@ -44,10 +44,7 @@ class SearchFoldersTest : AppTest() {
     }
 
     @After
-    fun restore() {
-        Starts.restore()
-        UserHolder.clearUser() // the saved account would outlive the test
-    }
+    fun restore() = Starts.restore()
 
     private fun searchMailbox(): Screen {
         Mails.mailbox(sam, Mails.message("carol@126.com", sam, "invoice for March"),

@@ -121,6 +121,13 @@ class Screen {
         lastPress = System.currentTimeMillis()
     }
 
+    /** The root views of the app's windows, newest last (a popup window has no activity of its own). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    }
+
     fun find(root: View, match: (View) -> Boolean): View? {
         if (!root.isShown) return null
         if (match(root)) return root
