@@ -1,8 +1,6 @@
 package com.welsalia.topon.module.reward
 
 import android.app.Activity
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.util2.LogUtils
 import com.anythink.core.api.ATAdInfo
@@ -11,70 +9,35 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
+import com.welsalia.topon.module.PlacementAdLoader
 
 /**
- * Loads reward video ads through TopOn's auto-load API. With autoLoad the ad is only loaded for
- * later (preload); otherwise it is shown as soon as it is ready, while the page is in front.
+ * Loads reward video ads through TopOn's auto-load API, as [PlacementAdLoader] says.
  */
 class RewardAdLoader(
-    private val activity: Activity,
-    private val owner: LifecycleOwner,
+    activity: Activity,
+    owner: LifecycleOwner,
     private val listener: ATRewardVideoAutoEventListener?,
-) {
-    var autoLoad = false
-
-    val placementIds = mutableListOf<String>()
-
-    private val loadListeners = mutableMapOf<String, ATRewardVideoAutoLoadListener?>()
-
-    init {
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                loadListeners.clear()
-                placementIds.clear()
-            }
-        })
-    }
+) : PlacementAdLoader<ATRewardVideoAutoLoadListener>(activity, owner) {
 
     private val autoLoadListener = object : ATRewardVideoAutoLoadListener {
-        override fun onRewardVideoAutoLoaded(placementId: String?) {
-            loadListeners.remove(placementId)?.onRewardVideoAutoLoaded(placementId)
-            if (!autoLoad && placementId != null && placementIds.contains(placementId)) show(placementId)
-        }
+        override fun onRewardVideoAutoLoaded(placementId: String?) = onLoaded(placementId)
 
         override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
             LogUtils.logger?.logAdError(AdType.REWARD, adError)
-            loadListeners.remove(placementId)?.onRewardVideoAutoLoadFail(placementId, adError)
+            takeListener(placementId)?.onRewardVideoAutoLoadFail(placementId, adError)
         }
     }
 
-    fun load(placementId: String, loadListener: ATRewardVideoAutoLoadListener?) {
-        if (!placementIds.contains(placementId)) placementIds.add(placementId)
-        if (!autoLoad && ATRewardVideoAutoAd.isAdReady(placementId)) {
-            loadListener?.onRewardVideoAutoLoaded(placementId)
-            show(placementId)
-            return
-        }
-        loadListeners[placementId] = loadListener
-        ATRewardVideoAutoAd.init(activity, arrayOf(placementId), autoLoadListener)
-    }
+    fun load(placementId: String, loadListener: ATRewardVideoAutoLoadListener?) = requestLoad(placementId, loadListener)
 
-    /** Shows the ad once the page is in front (at once when it already is). */
-    private fun show(placementId: String) {
-        val state = owner.lifecycle.currentState
-        if (state.isAtLeast(Lifecycle.State.STARTED)) {
-            doShow(placementId)
-        } else if (state != Lifecycle.State.DESTROYED) {
-            owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onStart(owner: LifecycleOwner) {
-                    owner.lifecycle.removeObserver(this)
-                    doShow(placementId)
-                }
-            })
-        }
-    }
+    override fun isReady(placementId: String) = ATRewardVideoAutoAd.isAdReady(placementId)
 
-    private fun doShow(placementId: String) {
+    override fun startLoad(placementId: String) = ATRewardVideoAutoAd.init(activity, arrayOf(placementId), autoLoadListener)
+
+    override fun notifyLoaded(loadListener: ATRewardVideoAutoLoadListener, placementId: String?) = loadListener.onRewardVideoAutoLoaded(placementId)
+
+    override fun doShow(placementId: String) {
         ATRewardVideoAutoAd.show(activity, placementId, object : ATRewardVideoAutoEventListener() {
             override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
                 LogUtils.logger?.logAdShow(AdType.REWARD, adInfo)
