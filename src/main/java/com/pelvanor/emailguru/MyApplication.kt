@@ -2,7 +2,9 @@ package com.pelvanor.emailguru
 
 import com.pelvanor.emailguru.data.di.AppModule
 import com.pelvanor.emailguru.module.util.UserHolder
+import com.welsalia.base.util.ActivityStack
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.AhzySplashActivity
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -31,5 +33,7 @@ class MyApplication : AhzyApplication() {
             )
         }
         UserHolder.initUser()
+        // 从后台回到前台时热启动开屏（开屏页自己回来时除外）
+        ActivityStack.onBackToForeground = { if (it !is SplashActivity) AhzySplashActivity.hotLaunch(it, SplashActivity::class.java) }
     }
 }

@@ -371,6 +371,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding  {
         String wuxing3 = null;
         String jianC = null;
         String weekName = null;
+        String weekDay = null;
         String bazi0ToString = null;
         String bazi1ToString = null;
         String bazi2ToString = null;
@@ -477,6 +478,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding  {
                     jian = viewModelOByDayGetValue.getJian();
                     ganzhi = viewModelOByDayGetValue.getGanzhi();
                     riqi = viewModelOByDayGetValue.getRiqi();
+                    weekDay = viewModelOByDayGetValue.getXingqi() != null ? viewModelOByDayGetValue.getXingqi().getC() : null;
                 }
 
                 // Indexes 0 to 11 are all read whenever jx is present. A non-null list with fewer
@@ -527,8 +529,8 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding  {
                     jianC = jian.getC();
                 }
 
-                // dateText below appends cyue to this, so the date line reads riqi, then " 星期",
-                // then cyue.
+                // dateText below appends the weekday (xingqi.c) to this, so the date line reads riqi,
+                // then " 星期", then the weekday.
                 weekName = StringUtils.plus(riqi, " 星期");
 
                 // an entry of "0" in jx marks the hour as unlucky
@@ -612,7 +614,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding  {
                 pengzu0ToString = pengzu0 != null ? pengzu0.toString() : null;
                 pengzu1ToString = pengzu1 != null ? pengzu1.toString() : null;
                 monthText = StringUtils.plus(cyue, "月");
-                dateText = StringUtils.plus(weekName, cyue);
+                dateText = StringUtils.plus(weekName, weekDay);
                 wuxing1ToString = wuxing1 != null ? wuxing1.toString() : null;
                 wuxing3ToString = wuxing3 != null ? wuxing3.toString() : null;
                 wuxing2ToString = wuxing2 != null ? wuxing2.toString() : null;

@@ -12,12 +12,19 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
 
     private val activities = ArrayList<Activity>()
     private var application: Application? = null
+    private var startedCount = 0
+    private var wasInBackground = false
+
+    /** Called with the activity that brings the app back to the foreground after all its activities were stopped. */
+    var onBackToForeground: ((Activity) -> Unit)? = null
 
     @JvmStatic
     fun init(app: Application) {
         if (application === app) return
         application = app
         activities.clear()
+        startedCount = 0
+        wasInBackground = false
         app.registerActivityLifecycleCallbacks(this)
     }
 
@@ -44,9 +51,15 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         activities.remove(activity)
     }
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        if (startedCount++ == 0 && wasInBackground) onBackToForeground?.invoke(activity)
+    }
+
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        if (--startedCount == 0) wasInBackground = true
+    }
+
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }

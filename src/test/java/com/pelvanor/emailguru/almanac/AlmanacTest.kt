@@ -40,6 +40,10 @@ class AlmanacTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun words(day: Int, key: String) = served("$year-$month-$day")[key] as List<String>
 
+    /** The date line: the served date, then the day's weekday. */
+    private fun dateLine(day: Int) =
+        "${served("$year-$month-$day")["riqi"]} 星期" + "一二三四五六日"[java.time.LocalDate.of(year, month, day).dayOfWeek.value - 1]
+
     private fun openAlmanac(screen: Screen, day: Int): AlmanacFragment {
         Calendars.tapDay(screen, day)
         tap(screen, "查看黄历")
@@ -52,12 +56,14 @@ class AlmanacTest : AppTest() {
         openAlmanac(screen, 5)
         assertTrue(screen.runUntil { screen.texts().containsAll(words(5, "yi") + words(5, "ji")) })
         assertTrue(screen.texts().contains(served("$year-$month-5")["ganzhi"]))
+        assertTrue(screen.show(), screen.texts().contains(dateLine(5)))
         screen.current.finish()
         screen.run(500)
 
         openAlmanac(screen, 20)
         assertTrue(screen.runUntil { screen.texts().containsAll(words(20, "yi") + words(20, "ji")) })
         assertFalse(screen.texts().contains(served("$year-$month-5")["ganzhi"]))
+        assertTrue(screen.show(), screen.texts().contains(dateLine(20)))
 
         AlmanacFragment.mSelectTime = "$year-$month-9"
         EventBus.getDefault().post(ChangeTimeEvent())

@@ -73,6 +73,19 @@ class MailListTest : AppTest() {
         assertTrue(screen.show(), screen.runUntil(30_000) { rows(screen).size == size })
     }
 
+    /** Pulls the list down and waits until it shows the reloaded mail. */
+    private fun refresh(screen: Screen) {
+        val before = rows(screen)
+        page(screen).mViewBinding.refreshLayoutView.autoRefresh()
+        assertTrue(screen.show(), screen.runUntil(30_000) { rows(screen).isNotEmpty() && rows(screen).none { it in before } })
+    }
+
+    /** The subject and the preview text of each row on the screen. */
+    private fun previews(screen: Screen): List<Pair<String, String>> = page(screen).mViewBinding.recyclerView.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .map { it.findViewById<TextView>(R.id.email_name)!!.text.toString() to it.findViewById<TextView>(R.id.email_content)!!.text.toString() }
+    }
+
     /** Taps the view [id] in the row of [subject]. */
     private fun tapRow(screen: Screen, subject: String, id: Int = R.id.content) {
         val list = page(screen).mViewBinding.recyclerView
@@ -135,6 +148,16 @@ class MailListTest : AppTest() {
         assertEquals(inbox.take(10) - "inbox 5", subjects(screen))
         assertEquals(inbox - "inbox 5", Mails.subjects(me, "INBOX"))
         assertEquals(listOf("inbox 5"), Mails.subjects(me, "Deleted Messages"))
+
+        // the deleted mail stays out after a refresh, and every row shows its own mail's text
+        tapRow(screen, "inbox 8", R.id.email_delete)
+        assertTrue(screen.show(), screen.runUntil(30_000) { "inbox 8" !in subjects(screen) })
+        refresh(screen)
+        assertEquals(inbox.take(10) - "inbox 5" - "inbox 8", subjects(screen))
+        // scrolled down and back up, the rows are reused for mails whose text is loaded
+        for (position in listOf(2, 4, 7, 4, 2, 0)) page(screen).mViewBinding.recyclerView.scrollToPosition(position).also { screen.run(1000) }
+        assertTrue(screen.runUntil { previews(screen).let { p -> p.isNotEmpty() && p.all { (s, text) -> text == "body of $s" } } })
+        assertTrue(previews(screen).toString(), previews(screen).any { it.first == "inbox 1" })
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.pelvanor.emailguru.start.Starts
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.LocalMail
 import com.pelvanor.emailguru.testing.Screen
+import com.welsalia.base.arch.PageStateType
 import javax.mail.Flags
 import javax.mail.Folder
 import org.junit.After
@@ -50,7 +51,8 @@ class SearchFoldersTest : AppTest() {
         Mails.mailbox(sam, Mails.message("carol@126.com", sam, "invoice for March"),
             Mails.message("carol@126.com", sam, "Re: invoice"),
             Mails.message("dan@126.com", sam, "hello", "the invoice is attached"),
-            Mails.message("dan@126.com", sam, "lunch", "at noon"))
+            Mails.message("dan@126.com", sam, "lunch", "at noon"),
+            Mails.message("dan@126.com", sam, "deleted invoice").apply { setFlag(Flags.Flag.DELETED, true) })
         val screen = Mails.startWith(Mails.account(UserHolder.email163Bean, sam))
         Starts.tap(screen, "搜索邮件")
         assertTrue(screen.runUntil { runCatching { page(screen) }.isSuccess })
@@ -121,6 +123,10 @@ class SearchFoldersTest : AppTest() {
         assertEquals(listOf("invoice for March", "Re: invoice", "hello"), subjects(help.mMessageSearchList.value))
         Mails.onMain { help.searchEmail(2, "invoice", "invoice") }
         assertEquals(3, help.mMessageSearchList.value!!.size)
+        // a pull-down refresh of the results clears them before it loads page 1 again
+        help.clearList("SEARCH")
+        Mails.onMain { help.searchEmail(1, "invoice", "invoice") }
+        assertEquals(3, help.mMessageSearchList.value!!.size)
     }
 
     private fun openFolder(screen: Screen, item: String): OtherEmailFragment {
@@ -129,7 +135,10 @@ class SearchFoldersTest : AppTest() {
         screen.run(300)
         Starts.tap(screen, item)
         assertTrue(screen.runUntil { runCatching { Calendars.fragment(screen, OtherEmailFragment::class.java) }.isSuccess })
-        return Calendars.fragment(screen, OtherEmailFragment::class.java)
+        // until its own load ends: it shows the list of the folder's last load at first
+        val page = Calendars.fragment(screen, OtherEmailFragment::class.java)
+        screen.runUntil { page.mViewModel.oPageState.value?.type.let { it != null && it != PageStateType.LOADING } }
+        return page
     }
 
     private fun back(screen: Screen) {
@@ -139,6 +148,16 @@ class SearchFoldersTest : AppTest() {
 
     private fun flagged(folder: String) = LocalMail.withStore(fay) { store ->
         store.getFolder(folder).run { open(Folder.READ_ONLY); messages.filter { it.isSet(Flags.Flag.FLAGGED) }.map { it.subject }.also { close(false) } }
+    }
+
+    /**
+     * Selects every mail of the open folder (the closed page isn't destroyed by the driver, so its select mode, kept
+     * in EmailHelp, may be on still, and the select-all button may still read 取消全选 from an earlier page).
+     */
+    private fun selectAll(screen: Screen) {
+        if ("全选" !in screen.texts() && "取消全选" !in screen.texts()) Starts.tap(screen) { it.contentDescription == "管理" }
+        if ("取消全选" in screen.texts()) Starts.tap(screen, "取消全选")
+        Starts.tap(screen, "全选")
     }
 
     @Test
@@ -154,6 +173,20 @@ class SearchFoldersTest : AppTest() {
         assertTrue("星标邮件" in screen.texts() && "plain" !in screen.texts())
         Starts.tap(screen) { it.id == R.id.email_start }
         assertTrue(screen.runUntil { flagged("INBOX").isEmpty() })
+        assertTrue(screen.show(), screen.runUntil { "star one" !in screen.texts() })
+        back(screen)
+
+        // a recovered mail leaves Deleted for good
+        openFolder(screen, "已删除")
+        assertTrue(screen.show(), screen.runUntil { "old note" in screen.texts() })
+        selectAll(screen)
+        Starts.tap(screen, "恢复")
+        assertTrue(screen.runUntil { "old note" in Mails.subjects(fay, "INBOX") })
+        assertTrue(screen.runUntil { "暂无邮件" in screen.texts() })
+        back(screen)
+        openFolder(screen, "已删除")
+        assertTrue(screen.show(), screen.runUntil { "暂无邮件" in screen.texts() })
+        assertEquals(emptyList<String>(), Mails.subjects(fay, "Deleted Messages"))
         back(screen)
 
         openFolder(screen, "垃圾邮件")
@@ -163,21 +196,20 @@ class SearchFoldersTest : AppTest() {
         back(screen)
         back(screen)
 
-        openFolder(screen, "已删除")
-        assertTrue(screen.show(), screen.runUntil { "old note" in screen.texts() })
-        Starts.tap(screen) { it.contentDescription == "管理" }
-        Starts.tap(screen, "全选")
-        Starts.tap(screen, "恢复")
-        assertTrue(screen.runUntil { "old note" in Mails.subjects(fay, "INBOX") })
-        assertTrue(screen.runUntil { "暂无邮件" in screen.texts() })
+        // spam deleted from its folder stays out of it and lands in Deleted
+        openFolder(screen, "垃圾邮件")
+        assertTrue(screen.show(), screen.runUntil { "spam offer" in screen.texts() })
+        selectAll(screen)
+        Starts.tap(screen, "删除")
+        assertTrue(screen.show(), screen.runUntil { "暂无邮件" in screen.texts() })
+        back(screen)
+        openFolder(screen, "垃圾邮件")
+        assertTrue(screen.show(), screen.runUntil { "暂无邮件" in screen.texts() })
         back(screen)
 
-        // the recovered copy stays in Deleted on the server: reopened, it is deleted for good
         openFolder(screen, "已删除")
-        assertTrue(screen.runUntil { "old note" in screen.texts() })
-        // (the closed page isn't destroyed by the driver, so its select mode, kept in EmailHelp, may be on still)
-        if ("全选" !in screen.texts()) Starts.tap(screen) { it.contentDescription == "管理" }
-        Starts.tap(screen, "全选")
+        assertTrue(screen.show(), screen.runUntil { "spam offer" in screen.texts() })
+        selectAll(screen)
         Starts.tap(screen, "彻底删除")
         Calendars.tap(screen, "确定")
         assertTrue(screen.runUntil { LocalMail.withStore(fay) { it.getFolder("Deleted Messages").messageCount } == 0 })

@@ -45,6 +45,7 @@ class WriteMailTest : AppTest() {
     @After fun restore() = Starts.restore()
 
     private val me = "writer@qq.com"
+    private val sam = "sam@126.com"
     private lateinit var screen: Screen
 
     /** The documents provider behind the system picker: content://docs/<name>/<size>. */
@@ -124,7 +125,7 @@ class WriteMailTest : AppTest() {
 
     /** A mail from sam to [to] in the INBOX of [me], the account the app starts with, up to the inbox showing it. */
     private fun startWithMail(subject: String, vararg to: String) {
-        Mails.mailbox(me, Mails.message("sam@126.com", me, subject).apply {
+        Mails.mailbox(me, Mails.message(sam, me, subject).apply {
             setRecipients(Message.RecipientType.TO, InternetAddress.parse(to.joinToString()))
         })
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
@@ -140,12 +141,14 @@ class WriteMailTest : AppTest() {
 
     @Test
     fun sendsMailWithCcBccAndAttachmentToEveryMailboxAndSent() {
-        val to = "to1@126.com"; val cc = "cc1@163.com"; val bcc = "bcc1@qq.com"
+        val to = "to1@126.com"; val to2 = "to2@163.com"; val to3 = "to3@qq.com"; val cc = "cc1@163.com"; val bcc = "bcc1@qq.com"
         Mails.mailbox(me)
-        listOf(to, cc, bcc).forEach { LocalMail.account(it) }
+        listOf(to, to2, to3, cc, bcc).forEach { LocalMail.account(it) }
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
         val page = write()
         type("请输入收件人邮箱", to)
+        chip(page.mViewBinding.chipsInput, to2)
+        chip(page.mViewBinding.chipsInput, to3)
         chip(page.mViewBinding.chipsInput2, cc)
         chip(page.mViewBinding.chipsInput3, bcc)
         type("请输入主题", "quarterly plan")
@@ -156,7 +159,7 @@ class WriteMailTest : AppTest() {
         Starts.tap(screen, "发送")
         waitToast("发送成功")
         assertTrue("write page closes", screen.current is MainActivity)
-        for (a in listOf(to, cc, bcc)) {
+        for (a in listOf(to, to2, to3, cc, bcc)) {
             assertEquals(a, listOf("quarterly plan"), Mails.subjects(a, "INBOX"))
             val (name, got, bccShown) = received(a)
             assertTrue(name == "plan.bin" && bytes.contentEquals(got) && !bccShown)
@@ -189,14 +192,16 @@ class WriteMailTest : AppTest() {
         val carol = "carol@163.com"
         startWithMail("team lunch", "Writer <$me>")
         LocalMail.account(carol)
+        LocalMail.account(sam)
         open("team lunch")
         Starts.tap(screen, "回复")
-        assertEquals(listOf("Writer"), chips(page(ReplyMailFragment::class.java).mViewBinding.chipsInput))
+        assertEquals(listOf(sam), chips(page(ReplyMailFragment::class.java).mViewBinding.chipsInput))
         body("count me in")
         Starts.tap(screen, "发送")
         waitToast("发送成功")
         assertTrue("reply page closes", backOnMail())
-        assertTrue(Mails.subjects(me, "INBOX").toString(), "Re：team lunch" in Mails.subjects(me, "INBOX"))
+        assertEquals(listOf("Re：team lunch"), Mails.subjects(sam, "INBOX"))
+        assertEquals(listOf("team lunch"), Mails.subjects(me, "INBOX"))
 
         Starts.tap(screen, "转发")
         val forward = page(ReplyMailFragment::class.java)
@@ -241,16 +246,17 @@ class WriteMailTest : AppTest() {
         val carol = "carol@163.com"
         startWithMail("budget", "Writer <$me>")
         LocalMail.account(carol)
+        LocalMail.account(sam)
         open("budget")
         Starts.tap(screen, "回复")
         val reply = page(ReplyMailFragment::class.java)
-        Starts.tap(screen) { it is TextView && it.parent is ChipsInputLayout && it.text == "Writer" } // the original To
+        Starts.tap(screen) { it is TextView && it.parent is ChipsInputLayout && it.text == sam } // the original's sender
         chip(reply.mViewBinding.chipsInput, carol)
         assertEquals(listOf(carol), chips(reply.mViewBinding.chipsInput))
         Starts.tap(screen, "发送")
         waitToast("发送成功")
         assertEquals(listOf("Re：budget"), Mails.subjects(carol, "INBOX"))
-        assertEquals(listOf("budget"), Mails.subjects(me, "INBOX"))
+        assertEquals(emptyList<String>(), Mails.subjects(sam, "INBOX"))
     }
 
     @Test
@@ -258,7 +264,7 @@ class WriteMailTest : AppTest() {
         Mails.mailbox(me)
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
         val page = write()
-        for ((fill, refusal) in listOf({} to "收件人不能为空", { type("请输入收件人邮箱", "x@126.com") } to "主题不能为空",
+        for ((fill, refusal) in listOf({} to "收件人不能为空", { chip(page.mViewBinding.chipsInput, "x@126.com") } to "主题不能为空",
             { type("请输入主题", "s") } to "邮箱内容不能为空")) {
             fill()
             Thread.sleep(510)

@@ -1,5 +1,6 @@
 package com.pelvanor.emailguru.start
 
+import com.pelvanor.emailguru.SplashActivity
 import com.pelvanor.emailguru.module.main.MainActivity
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.Screen
@@ -8,6 +9,7 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.AdSwitch
 import com.welsalia.common.data.bean.AdSwitchResp
 import com.welsalia.common.util.AdSwitchUtil
+import localserver.AhzyApiAnswers
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +39,27 @@ class AppStartTest : AppTest() {
         assertTrue(screen.show(), screen.texts().containsAll(listOf("邮箱", "日历", "我的")))
         val fetch = LocalServer.requests.single { it.path == "/api/app/switch" }
         assertEquals((screen.app as IAhzyParamsProvider).packetSha, fetch.query["appId"])
+    }
+
+    @Test
+    fun backFromTheBackgroundTheSplashShowsOverMainAndFinishesBackToIt() {
+        AhzyApiAnswers.appState = "ONLINE"
+        val screen = Starts.startAgreed()
+        val main = screen.current
+        val page = screen.texts()
+        val loads = Starts.count("load splash")
+        screen.toBackground().toForeground()
+        assertTrue(screen.show(), (screen.current as? SplashActivity)?.isHotLaunch == true)
+        assertTrue(screen.runUntil { screen.current === main })
+        assertEquals(loads + 1, Starts.count("load splash"))
+        assertEquals(page, screen.texts())
+
+        // With the splash switch off the hot splash finishes without an ad.
+        AdConfig.update(screen.app, AdSwitchResp("ONLINE", mapOf("splash_ad" to AdSwitch(false))))
+        screen.toBackground().toForeground()
+        assertTrue(screen.show(), screen.current is SplashActivity)
+        assertTrue(screen.runUntil { screen.current === main })
+        assertEquals(loads + 1, Starts.count("load splash"))
     }
 
     @Test

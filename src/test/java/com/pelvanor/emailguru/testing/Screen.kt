@@ -50,6 +50,18 @@ class Screen {
         top()?.takeIf { paused.remove(it) }?.resume()
     }
 
+    /** Sends the app to the background, as the home key does: every activity is paused and stopped. */
+    fun toBackground(): Screen {
+        for (controller in controllers.asReversed()) runCatching { controller.pause().stop() }
+        return this
+    }
+
+    /** Brings the app back from the background: the top activity is restarted and resumed. */
+    fun toForeground(): Screen {
+        top()!!.restart().resume()
+        return run(100)
+    }
+
     /** Destroys this screen's activities, newest first, so that nothing of a finished test keeps loading. */
     private fun close() {
         for (controller in controllers.asReversed()) runCatching { controller.pause().stop().destroy() }

@@ -78,15 +78,17 @@ fun bindHtmlToText(textView: TextView, messageBean: MessageBean) {
             .trim { it <= ' ' } // 去除首尾空格
     }
 
-    // Content is loaded only when the text body is empty. If text is already present, this adapter
-    // leaves the view untouched.
+    // Content is loaded only when the text body is empty; otherwise the loaded text is shown at
+    // once. A load that ends after the row was rebound to another mail leaves the view alone.
+    textView.tag = messageBean
     if (messageBean.mEmailTextContent.isEmpty()) {
+        textView.text = "正在加载请稍等......"
         // The message content is fetched on the IO dispatcher, and the view is changed only on the
         // Main dispatcher.
         MainScope().launch(Dispatchers.IO) {
             with(messageBean) { messageBean.getMessageContent() }
             withContext(Dispatchers.Main) {
-                textView.text = "正在加载请稍等......"
+                if (textView.tag !== messageBean) return@withContext
                 // The plain-text body wins over HTML. HTML is flattened to one line before it is
                 // converted.
                 if (messageBean.mEmailTextContent.isNotEmpty()) {
@@ -102,7 +104,7 @@ fun bindHtmlToText(textView: TextView, messageBean: MessageBean) {
                 }
             }
         }
-    }
+    } else textView.text = messageBean.htmlToText(messageBean.mEmailTextContent)
 }
 
 @BindingAdapter("bindImageBgColor")

@@ -69,9 +69,10 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                          it.attachments = mAttachmentList.value ?: arrayListOf()
                          it.mCC = mPersonCC
                          it.mBCC = mPersonBCC
-                         // Replaces any earlier selection with the single addressee, who is used
-                         // as both fields of Person.
-                         mEmailUtil.mPersonSelectList = mutableListOf(Person(addressee.value!!,addressee.value!!))
+                         // The typed addressee joins the To chips (mPersonSelectList), used as both
+                         // fields of Person.
+                         addressee.value?.takeIf { a -> a.isNotEmpty() && mEmailUtil.mPersonSelectList.none { p -> p.email == a } }
+                             ?.let { a -> mEmailUtil.mPersonSelectList.add(Person(a, a)) }
                          it.mEmailSendAddress.toString()
 
                          mEmailUtil.sndEmail(it, isCaoGao)

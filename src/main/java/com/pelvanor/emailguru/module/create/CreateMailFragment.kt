@@ -253,7 +253,7 @@ class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmai
 
     fun onClickSend(view: View) {
         // Checks run in order; the first empty field shows its message and stops the send.
-        if (mViewModel.addressee.value.isNullOrEmpty()) {
+        if (mViewModel.addressee.value.isNullOrEmpty() && mViewModel.mEmailUtil.mPersonSelectList.isEmpty()) {
             showLongToastInFragment("收件人不能为空")
             return
         }

@@ -95,7 +95,7 @@ class ReplyMailFragment : MYBaseFragment<FragmentReplyEmailBinding, ReplyEmailVm
         mViewBinding.chipsInput.addSelectionObserver(this@ReplyMailFragment)
 
         if (mViewModel.mToolBarName.value == "回复") {
-            mViewModel.mEmailUtil.setSelectPerson(message.mAddressList)
+            mViewModel.mEmailUtil.setSelectPerson(message.mSendAddress)
         }
         mViewModel.mAttachmentList.observe(requireActivity(), Observer {
             if (mViewBinding.recyclerViewFile.adapter == null) {

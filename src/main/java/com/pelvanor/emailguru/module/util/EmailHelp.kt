@@ -26,6 +26,7 @@ import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeBodyPart
 import javax.mail.internet.MimeMessage
 import javax.mail.internet.MimeMultipart
+import javax.mail.search.AndTerm
 import javax.mail.search.BodyTerm
 import javax.mail.search.FlagTerm
 import javax.mail.search.OrTerm
@@ -279,8 +280,8 @@ class EmailHelp {
                 // With no addresses, this falls back to a fixed placeholder text instead of an
                 // empty string.
                 it.mAddressee = person?.email ?: "暂无收件人..."
-                //初始化回复Person
-                it.mSendAddress = it.mAddressList
+                //初始化回复Person（原邮件的发件人）
+                it.mSendAddress = listOfNotNull(it.mEmailSendAddress).map { a -> Person(a.personal ?: a.address, a.address) }.toMutableList()
             }
         //将mPersonAllList添加所有的收信人
         for (person in messageBean.mAddressList) {
@@ -591,7 +592,7 @@ class EmailHelp {
                 }
                 //搜索结果
                 val all: List<Message> = if (searchTerm != null) {
-                    inbox.search(searchTerm)?.toMutableList() ?: emptyList()
+                    inbox.search(AndTerm(searchTerm, FlagTerm(Flags(Flags.Flag.DELETED), false)))?.toMutableList() ?: emptyList()
 
                 } else emptyList()
 
@@ -622,7 +623,7 @@ class EmailHelp {
                 // 将搜索到的邮件添加到邮件列表中，并更新UI界面
                 withContext(Dispatchers.Main) {
                     // Results are appended to the existing search list, so successive pages
-                    // accumulate. clearList("…") or the keyword search resets it.
+                    // accumulate. clearList(TYPE_SEARCH) or the keyword search resets it.
                     mMessageSearchList.value?.let {
                         it.addAll(list)
                         mMessageSearchList.value = it
@@ -1185,12 +1186,12 @@ class EmailHelp {
             // 获取收件箱
             val inbox: Folder? = store?.getFolder(value.typeInBox)
             inbox?.open(Folder.READ_WRITE)
-            // 追加到收件箱并取消删除标记
+            // 追加到收件箱并将删除邮箱中的原邮件标记为已删除
             inbox?.appendMessages(arrayOf(mess.message))
-            // The DELETED flag is cleared on the original, which stays in the folder it came from.
-            // The copy appended to the inbox is a separate message. The expunge and close(true)
-            // apply to the inbox only.
-            mess.message?.setFlag(Flags.Flag.DELETED, false)
+            // The original in the delete folder is flagged DELETED, so it leaves that folder's
+            // list. The copy appended to the inbox is a separate message. The expunge and
+            // close(true) apply to the inbox only.
+            mess.message?.setFlag(Flags.Flag.DELETED, true)
             inbox?.expunge()
             inbox?.close(true)
             store?.close()
@@ -1207,6 +1208,7 @@ class EmailHelp {
                 list.removeAll { iit ->
                     iit == message
                 }
+                mMessageStarTargetList.value = list
             }
         }
     }
@@ -1218,6 +1220,7 @@ class EmailHelp {
         withContext(Dispatchers.Main) {
             mMessageStarTargetList.value?.let { list ->
                 list.add(message)
+                mMessageStarTargetList.value = list
             }
         }
     }
@@ -1249,7 +1252,7 @@ class EmailHelp {
     fun clearList(type: String) {
         // Any type other than these four keys is ignored.
         when (type) {
-            "搜索" -> mMessageSearchList.value?.clear()
+            TYPE_SEARCH -> mMessageSearchList.value?.clear()
             "草稿" -> mMessageCaoGaoList.value?.clear()
             "已发送" -> mMessageSendList.value?.clear()
             "收件箱" -> mMessageAllList.value?.clear()
@@ -1371,7 +1374,7 @@ class EmailHelp {
                 //开始提取
                 messages?.map { message ->
                     createMessageBean(message, value.typeInBox)
-                }?.toMutableList()
+                }?.filterNot { it.mIsDelete }?.toMutableList()
             } else null
 
         } ?: arrayListOf()
@@ -1436,7 +1439,7 @@ class EmailHelp {
                 //开始提取
                 messages?.map { message ->
                     createMessageBean(message, value.typeCaoGao)
-                }?.toMutableList()
+                }?.filterNot { it.mIsDelete }?.toMutableList()
             } else if (allEmailSum == 0 || page > pagerSum) arrayListOf() else {
                 val messages = inbox?.getMessages(
                     (page - 1) * mPageCount + 1, minOf(page * mPageCount, allEmailSum)
@@ -1444,7 +1447,7 @@ class EmailHelp {
                 //开始提取
                 messages?.map { message ->
                     createMessageBean(message, value.typeCaoGao)
-                }?.toMutableList()
+                }?.filterNot { it.mIsDelete }?.toMutableList()
             }
 
         }
@@ -1496,7 +1499,7 @@ class EmailHelp {
             //开始提取
             val messageBeanList = inbox?.messages?.map { message ->
                 createMessageBean(message, value.typeDelete)
-            }?.toMutableList()
+            }?.filterNot { it.mIsDelete }?.toMutableList()
 
             // The delete list is replaced rather than appended to. It stays unchanged when the
             // folder is null.
@@ -1579,7 +1582,7 @@ class EmailHelp {
                 val messages = inbox?.getMessages(1, allEmailSum % mPageCount)
                 messages?.map { message ->
                     createMessageBean(message, value.typeSend)
-                }?.toMutableList()
+                }?.filterNot { it.mIsDelete }?.toMutableList()
             } else if (allEmailSum == 0 || page > pagerSum) arrayListOf() else {
                 //开始提取
                 val messages = inbox?.getMessages(
@@ -1587,7 +1590,7 @@ class EmailHelp {
                 )
                 messages?.map { message ->
                     createMessageBean(message, value.typeSend)
-                }?.toMutableList()
+                }?.filterNot { it.mIsDelete }?.toMutableList()
             }
 
         }
@@ -1639,7 +1642,7 @@ class EmailHelp {
             //开始提取
             val messages = inbox?.messages?.map { message ->
                 createMessageBean(message, value.typeSpam)
-            }?.toMutableList()
+            }?.filterNot { it.mIsDelete }?.toMutableList()
 
             // The spam list is replaced wholesale. No host or port property is set here, so the
             // host comes from the connect call.
@@ -1699,7 +1702,7 @@ class EmailHelp {
                 list = inbox?.search(FlagTerm(Flags(Flags.Flag.FLAGGED), true))
                     ?.map {
                         createMessageBean(it, value.typeStart)
-                    }
+                    }?.filterNot { it.mIsDelete }
             }
 
             //开始提取
@@ -1749,7 +1752,7 @@ class EmailHelp {
             inbox?.open(Folder.READ_WRITE) // 以读写模式打开收件箱
 
             //开始提取
-            inbox?.messages?.map { message -> createMessageBean(message, value.typeInBox) }?.let {
+            inbox?.messages?.map { message -> createMessageBean(message, value.typeInBox) }?.filterNot { it.mIsDelete }?.let {
                 // Every inbox message is loaded and turned into a bean before filtering, which
                 // also feeds seenInitials and mPersonAllList. Matching uses String.contains, so it
                 // is case-sensitive.
