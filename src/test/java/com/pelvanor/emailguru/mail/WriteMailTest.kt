@@ -123,11 +123,12 @@ class WriteMailTest : AppTest() {
             .let { Triple(it.fileName, it.inputStream.readBytes(), mail.getHeader("Bcc") != null) }.also { inbox.close(false) }
     }
 
-    /** A mail from sam to [to] in the INBOX of [me], the account the app starts with, up to the inbox showing it. */
+    /** A mail from sam (who has a mailbox too) to [to] in the INBOX of [me], the account the app starts with, up to the inbox showing it. */
     private fun startWithMail(subject: String, vararg to: String) {
         Mails.mailbox(me, Mails.message(sam, me, subject).apply {
             setRecipients(Message.RecipientType.TO, InternetAddress.parse(to.joinToString()))
         })
+        LocalMail.account(sam)
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
         assertTrue(screen.show(), waitFor { subject in screen.texts() })
     }
@@ -192,7 +193,6 @@ class WriteMailTest : AppTest() {
         val carol = "carol@163.com"
         startWithMail("team lunch", "Writer <$me>")
         LocalMail.account(carol)
-        LocalMail.account(sam)
         open("team lunch")
         Starts.tap(screen, "回复")
         assertEquals(listOf(sam), chips(page(ReplyMailFragment::class.java).mViewBinding.chipsInput))
@@ -246,7 +246,6 @@ class WriteMailTest : AppTest() {
         val carol = "carol@163.com"
         startWithMail("budget", "Writer <$me>")
         LocalMail.account(carol)
-        LocalMail.account(sam)
         open("budget")
         Starts.tap(screen, "回复")
         val reply = page(ReplyMailFragment::class.java)
