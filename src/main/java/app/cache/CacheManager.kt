@@ -31,13 +31,16 @@ class CacheManager(val maxCount: Int) {
             waitForLoad: Boolean, timeout: Long, timeoutUnit: TimeUnit, key: CacheKey?, primary: Boolean
         ): Any? {
             values[slot]?.takeIf { it.expiresAt > System.currentTimeMillis() }?.let { return it.value }
-            val future = executor.submit(loader)
+            val future = executor.submit(Callable<String?> {
+                val loaded = loader.call()
+                if (loaded != null) values[slot] = Entry(loaded, System.currentTimeMillis() + ttlUnit.toMillis(ttl))
+                loaded
+            })
             val value = try {
                 if (waitForLoad) future.get(timeout, timeoutUnit) else null
             } catch (e: Exception) {
                 null
             }
-            if (value != null) values[slot] = Entry(value, System.currentTimeMillis() + ttlUnit.toMillis(ttl))
             return value
         }
     }
