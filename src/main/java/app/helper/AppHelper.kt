@@ -81,20 +81,24 @@ class AppHelper(
         fun getInstance(ctx: Context): AppHelper {
             if (instance == null) {
                 synchronized(AppHelper::class.java) {
-                    appContext = ctx.applicationContext
-                    instance = AppHelper(0)
+                    if (instance == null) {
+                        appContext = ctx.applicationContext
+                        instance = AppHelper(0)
+                    }
                 }
             }
             if (sqlHelper == null) {
                 synchronized(AppHelper::class.java) {
-                    appContext = ctx.applicationContext
-                    aHandlerThread = HandlerThread("SqlWorkThread")
-                    aHandlerThread.start()
-                    workHandler = WorkHandler(aHandlerThread.looper)
-                    sqlHelper = DeviceHelper().also {
-                        it.context = appContext
+                    if (sqlHelper == null) {
+                        appContext = ctx.applicationContext
+                        aHandlerThread = HandlerThread("SqlWorkThread")
+                        aHandlerThread.start()
+                        workHandler = WorkHandler(aHandlerThread.looper)
+                        sqlHelper = DeviceHelper().also {
+                            it.context = appContext
+                        }
+                        readIdentifierSupport()
                     }
-                    readIdentifierSupport()
                 }
             }
             return instance!!
@@ -161,7 +165,7 @@ class AppHelper(
                 Base64.encodeToString(result, Base64.NO_WRAP)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Base64.encodeToString(null, Base64.NO_WRAP)
+                Base64.encodeToString(ByteArray(0), Base64.NO_WRAP)
             }
         }
 
