@@ -82,9 +82,13 @@ class ResponseBodyConverter<T>(
                                 CommonResponse(404.toString(), null, "error", null)
                             )
                         }
-                        // Null data returns one shared ArrayList for every call and every T, so
-                        // callers must not modify it.
-                        responseBody.data ?: return emptyList as T
+                        // Null data is read as an empty JSON array, giving a new empty list for
+                        // list types and null for any other type.
+                        responseBody.data ?: return try {
+                            dataAdapter.fromJsonValue(emptyList) as T
+                        } catch (e: JsonDataException) {
+                            null
+                        }
                         dataAdapter.fromJsonValue(responseBody.data!!) as T
                     }
                 }
