@@ -8,13 +8,8 @@ import okhttp3.Response
 
 class RetryInterceptor(private val mDomainList: Array<String>) : Interceptor {
 
-    var sameHost = false
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val currentUrl = request.url.host
-        // The retry applies only when the request targets the first domain in the list.
-        sameHost = mDomainList.firstOrNull() == currentUrl
         return proceedWithRetry(chain, request, 0, null)
     }
 
@@ -28,6 +23,8 @@ class RetryInterceptor(private val mDomainList: Array<String>) : Interceptor {
         response: Response?
     ): Response {
         Logger.LogWriter.debug("doRequest, url: " + request.url)
+        // The retry applies only when the request targets the first domain in the list.
+        val sameHost = mDomainList.firstOrNull() == request.url.host
         return runCatching {
             // The previous failed response is closed before the next attempt.
             response?.close()
@@ -36,12 +33,12 @@ class RetryInterceptor(private val mDomainList: Array<String>) : Interceptor {
             var finalResponse: Response? = responseResult.getOrNull()
 
             // Retry once on the next domain when the primary one fails
-            if (sameHost && (finalResponse == null || !finalResponse.isSuccessful) && retryNum < 1) {
+            if (sameHost && (finalResponse == null || !finalResponse.isSuccessful) && retryNum < 1 && retryNum + 1 < mDomainList.size) {
                 val newRequest = request.newBuilder()
                 val urlString = request.url.toString()
                 val nextRetryNum = retryNum + 1
                 // With retryNum 0 this swaps mDomainList[0] for mDomainList[1]; a list with one
-                // entry throws, and the outer runCatching turns that into an IOException.
+                // entry skips the retry through the condition above.
                 val newUrl = if (nextRetryNum < 2 && retryNum < 2) {
                     urlString.replace(mDomainList[retryNum], mDomainList[nextRetryNum])
                 } else {
