@@ -116,7 +116,8 @@ class PageStateController(builder: PageStateConfig) {
             pageView.id = config.stateViewId
             viewCache.put(layoutResId, pageView)
         }
-        host.addView(pageView!!)
+        (pageView!!.parent as? ViewGroup)?.removeView(pageView)
+        host.addView(pageView)
         config.backgroundRes?.let {
             pageView.setBackgroundResource(it)
         }
