@@ -17,6 +17,7 @@ public class ValueData {
          * construction.
          */
         public ValueData(String value, int code) {
+            this.value = value;
             this.code = code;
             // Entries expire one day after creation.
             this.expiresAt = System.currentTimeMillis() + 24 * 60 * 60 * 1000L;
