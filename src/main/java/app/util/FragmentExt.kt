@@ -7,6 +7,7 @@ import org.koin.core.scope.Scope
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.security.interfaces.RSAPublicKey
+import kotlin.concurrent.thread
 
 object FragmentExt {
 
@@ -18,7 +19,15 @@ object FragmentExt {
     /** Runs a shell command and returns what it printed ("" when it could not run). */
     @JvmStatic
     fun runCommand(command: String): String = runCatching {
-        Runtime.getRuntime().exec(command).inputStream.bufferedReader().use { it.readText() }
+        val process = Runtime.getRuntime().exec(command)
+        try {
+            thread(isDaemon = true) {
+                runCatching { process.errorStream.use { s -> val b = ByteArray(8192); while (s.read(b) >= 0) { } } }
+            }
+            process.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            process.destroy()
+        }
     }.getOrDefault("")
 
     /** The RSA public-key modulus (hex) of an X.509 signing certificate, or null if it is not one. */
