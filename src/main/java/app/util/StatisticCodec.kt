@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.Log
 
 
 import app.misc.MultiTypeHandler
@@ -115,7 +116,7 @@ abstract class StatisticCodec {
             try {
                 val writer = StringWriter()
                 t.printStackTrace(PrintWriter(writer))
-                writer.toString()
+                Log.e("StatisticCodec", writer.toString())
             } catch (ignored: Throwable) {
             }
         }
