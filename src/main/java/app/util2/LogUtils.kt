@@ -111,9 +111,12 @@ fun writeLogEntries(list: ArrayList<String>) {
             } else {
                 FileWriter(file)
             }
-            writer.write(sb.toString())
-            writer.flush()
-            writer.close()
+            try {
+                writer.write(sb.toString())
+                writer.flush()
+            } finally {
+                writer.close()
+            }
         } catch (e: Exception) {
         }
     }
