@@ -3,6 +3,8 @@ package com.pelvanor.emailguru.commd
 import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.topon.InterstitialAdConfig
 import com.welsalia.common.topon.RewardAdConfig
@@ -61,10 +63,16 @@ object AdHelp {
             return
         }
 
-        // Created once from the first activity that gets here, then reused for every later
-        // activity, since the field is static.
+        // Created from the first activity that gets here, then reused for later activities
+        // until that activity is destroyed, since the field is static.
         if (nativeAdHelper2 == null) {
-            nativeAdHelper2 = NativeAdLoader(this)
+            val loader = NativeAdLoader(this)
+            nativeAdHelper2 = loader
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && nativeAdHelper2 === loader) {
+                    nativeAdHelper2 = null
+                }
+            })
         }
 
         // The explicit size is used only when both values are given and neither is zero, otherwise
@@ -82,9 +90,9 @@ object AdHelp {
         adId: String = AD_POSITION_INTER,
         successAction: () -> Unit = { },
     ) {
-        // In ad-free mode this returns without running successAction, unlike showReward, which
-        // runs it.
+        // In ad-free mode this runs successAction and returns, like showReward.
         if (MyApplication.goodCommentAdFree) {
+            successAction.invoke()
             return
         }
         val interAdHelper = InterstitialAdConfig(activity, adId, adOption)
