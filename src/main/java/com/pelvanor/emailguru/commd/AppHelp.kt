@@ -50,7 +50,7 @@ object AppHelp {
         if (context != null) {
             LogUtils.showShortToast(context, "邮箱已复制")
         }
-        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         //创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
         val clipData = ClipData.newPlainText("Label", copyStr)
         //讲clipData设置给ClipBoardManager
@@ -61,7 +61,7 @@ object AppHelp {
         val clipsManager = oApp.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // An empty clipboard, or one with zero items, returns null without reading any text.
         return if (clipsManager.hasPrimaryClip() && (clipsManager.primaryClip?.itemCount ?: 0) > 0) {
-            val clipData = clipsManager.primaryClip?.getItemAt(0)?.text.toString()
+            val clipData = clipsManager.primaryClip?.getItemAt(0)?.text?.toString()
             if (TextUtils.isEmpty(clipData)) {//是否获取的是空
                 null
             } else {
