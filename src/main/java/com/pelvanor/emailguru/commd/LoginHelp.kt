@@ -19,6 +19,7 @@ fun FragmentActivity.goLogin(
         if (!instant.isLogin(this)) {
             AhzyLoginActivity.executeAfterLogin(this, "请先登陆", failCallback = {
                 LogUtils.showLongToast(this, "登录失败")
+                loginError()
             }) {
                 if (mIsGoVip) {
                     goVip(loginCall, loginError)
