@@ -121,7 +121,7 @@ fun TextView.setTimestamp2(setTimestamp2: Long) {
 fun TextView.textHighlight(text: String?, keyword: String?) {
     // Falls back to the plain text when there is no keyword to highlight
     val spannableString = text?.let { str ->
-        val pattern = keyword?.let { Pattern.compile(it, Pattern.CASE_INSENSITIVE) }
+        val pattern = keyword?.let { Pattern.compile(Pattern.quote(it), Pattern.CASE_INSENSITIVE) }
         pattern?.matcher(str)?.let { matcher ->
             SpannableString(str).apply {
                 while (matcher.find()) {
