@@ -18,6 +18,7 @@ abstract class HolidayDataBase : RoomDatabase() {
     abstract val holidayDao: HolidayDataDao
 
     companion object {
+        @Volatile
         private var INSTANCE: HolidayDataBase? = null
 
         val dataBase: HolidayDataBase
