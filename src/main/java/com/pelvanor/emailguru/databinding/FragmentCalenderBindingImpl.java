@@ -275,7 +275,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
         java.lang.String dateText = null;
         java.lang.String viewModelOByDayGanzhi = null;
         java.lang.String viewModelOByDayXingxiu_jxIntro = null;
-        java.lang.String timesPlusLuoshu2 = null;
+        java.lang.String viewModelOByDayLuoshu0 = null;
+        java.lang.String viewModelOByDayLuoshu1 = null;
         java.lang.String timesPlusWeek = null;
         java.lang.String lunarDateText = null;
         java.lang.String constellationText = null;
@@ -361,8 +362,6 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
                     viewModelOByDayDimu = viewModelOByDay.getDimu();
                 }
 
-                java.lang.String viewModelOByDayLuoshu0 = null;
-                java.lang.String viewModelOByDayLuoshu1 = null;
                 if (viewModelOByDayLuoshu != null) {
                     // When present, the list must hold at least two entries; get(1) on a shorter
                     // list throws IndexOutOfBoundsException.
@@ -397,7 +396,6 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
 
                 // Every nested getter may have left its value null, so every input to these joins
                 // may be null.
-                timesPlusLuoshu2 = StringUtils.concat(viewModelOByDayLuoshu0, viewModelOByDayLuoshu1);
                 java.lang.String fangweiText = StringUtils.concat(viewModelOByDayXingxiu_jxFangwei, "方");
                 java.lang.String cyueText = StringUtils.concat(viewModelOByDayYinliCyue, "月");
                 timesPlusWeek = StringUtils.join("星期", viewModelOByDayXingqiC);
@@ -423,9 +421,9 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
             TextViewBindingAdapter.setText(this.calenderDetailsTv1, lunarDateText);
             TextViewBindingAdapter.setText(this.calenderDetailsTv2, viewModelOByDayGanzhi);
             TextViewBindingAdapter.setText(this.constellationTv2, constellationText);
-            // Both views get the same joined luoshu text.
-            TextViewBindingAdapter.setText(this.goodOrIllLuckTv2, timesPlusLuoshu2);
-            TextViewBindingAdapter.setText(this.goodOrIllLuckTv3, timesPlusLuoshu2);
+            // Each view gets its own luoshu entry.
+            TextViewBindingAdapter.setText(this.goodOrIllLuckTv2, viewModelOByDayLuoshu0);
+            TextViewBindingAdapter.setText(this.goodOrIllLuckTv3, viewModelOByDayLuoshu1);
             TextViewBindingAdapter.setText(this.mboundView12, viewModelOByDayXingxiu_jxIntro);
             TextViewBindingAdapter.setText(this.mboundView8, timesPlusWeek);
             TextViewBindingAdapter.setText(this.throughTv2, poemText);
