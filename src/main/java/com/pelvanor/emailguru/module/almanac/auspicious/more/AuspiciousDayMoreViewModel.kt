@@ -78,7 +78,7 @@ class AuspiciousDayMoreViewModel(app: Application, bundle: Bundle) : MYBaseViewM
             lunarMonth = lunarMap["month"] as Int,
             lunarDay = lunarMap["day"] as Int,
             calendar[Calendar.MONTH],
-            calendar[Calendar.MONTH] - cal[Calendar.MONTH],
+            (calendar[Calendar.YEAR] - cal[Calendar.YEAR]) * 12 + calendar[Calendar.MONTH] - cal[Calendar.MONTH],
             select(getData()!!, calendar[Calendar.DATE].toString(),calendar[Calendar.MONTH])
         )
     }
