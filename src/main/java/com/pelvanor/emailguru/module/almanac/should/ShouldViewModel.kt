@@ -55,8 +55,7 @@ class ShouldViewModel(
         ItemDay("lingzheng", "领证"),
         ItemDay("jiaqu", "嫁娶"),
         ItemDay("dinghun", "订婚"),
-        ItemDay("lvyou", "旅游"),
-        ItemDay("renyang", "认养")
+        ItemDay("lvyou", "旅游")
     )
     val list3 = listOf(
         ItemDay("zhuangxiu", "装修"),
