@@ -90,10 +90,10 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                 }
                 LogUtils.showLongToast(app, if (isCaoGao) "保存草稿成功" else "发送成功")
             }
-        // call() runs on failure as well, so the caller's callback fires whichever way the task
-        // ends.
+        // call() runs on failure only for a draft, so a failed send keeps the page and what was
+        // written.
         task.onError {
-                call()
+                if (isCaoGao) call()
                 it.toString()
             }
     }
@@ -109,9 +109,9 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                         val resolver = requireActivity.contentResolver
 
                         //文件inputStream流
-                        val inputStream = resolver.openInputStream(uri)
+                        val inputStream by lazy { resolver.openInputStream(uri) }
                         val cursor = resolver.query(uri, null, null, null, null, null)
-                        cursor?.run {
+                        cursor?.use { it.run {
                             val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
                             //文件大小
                             val sizeIndex = getColumnIndex(OpenableColumns.SIZE)
@@ -122,9 +122,9 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                                 // The size column is read as text. If it is missing, toLong()
                                 // throws, and onError shows the generic message.
                                 val fileSize = getString(sizeIndex)
-                                // The running total is checked before this file's size is added to
-                                // it.
-                                if (count2 < maxMb) {
+                                // The running total, including this file's size, is checked against
+                                // the limit.
+                                if (count2 + fileSize.toLong() <= maxMb) {
                                     count2 += (fileSize.toLong())
                                     attachmentList.add(
                                         Attachment(
@@ -140,7 +140,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                                     throw Exception("文件过大")
                                 }
                             }
-                        }
+                        } }
 
                     }
                 }
@@ -172,11 +172,11 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
 
                         val resolver = requireActivity.contentResolver
                         //文件inputStream流
-                        val inputStream = resolver.openInputStream(uri)
+                        val inputStream by lazy { resolver.openInputStream(uri) }
                         val cursor = resolver.query(uri, null, null, null, null, null)
 
                         var count2 = 0L
-                        cursor?.run {
+                        cursor?.use { it.run {
                             val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
                             //文件大小
                             val sizeIndex = getColumnIndex(OpenableColumns.SIZE)
@@ -184,7 +184,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                             if (moveToFirst()) {
                                 val fileName = getString(nameIndex)
                                 val fileSize = getString(sizeIndex)
-                                if ( count2 < maxMb) {
+                                if ( count2 + fileSize.toLong() <= maxMb) {
                                     count2 += (fileSize.toLong())
                                     attachmentList.add(
                                         Attachment(
@@ -198,7 +198,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                                     throw Exception("文件过大")
                                 }
                             }
-                        }
+                        } }
 
                     }
 
