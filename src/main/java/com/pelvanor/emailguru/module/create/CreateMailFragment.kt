@@ -80,7 +80,7 @@ class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmai
 
     private fun back() {
         //文本内容不为空时提示是否存入草稿箱
-        if (!mViewModel.addressee.value.isNullOrEmpty() && mViewModel.mMessageBean.value?.mEmailSubject?.isEmpty() != true && !mViewModel.mMessageBean.value?.mEmailSendContent.isNullOrEmpty()) {
+        if ((!mViewModel.addressee.value.isNullOrEmpty() || mViewModel.mEmailUtil.mPersonSelectList.isNotEmpty()) && mViewModel.mMessageBean.value?.mEmailSubject?.isEmpty() != true && !mViewModel.mMessageBean.value?.mEmailSendContent.isNullOrEmpty()) {
             f_2.b<DialogCommonBinding> {
                 layoutId = R.layout.dialog_common
                 action = { binding: DialogCommonBinding, dialog: Dialog? ->
