@@ -196,12 +196,10 @@ class OtherEmailFragment : MYBaseFragment<FragmentOtherEmailBinding, OtherEmailV
     fun onClickSelectAll(v: View) {
         // The !! throws if mIsSelectAll has no value yet.
         mViewModel.mEmailUtil.mIsSelectAll.value = !mViewModel.mEmailUtil.mIsSelectAll.value!!
-        // The branch follows mSelectAllText, not mIsSelectAll. It checks or clears every message
-        // in all three lists, not only the current folder.
+        // The branch follows mSelectAllText, not mIsSelectAll. It checks every message in the
+        // current folder, or clears every message in all three lists.
         if (mViewModel.mSelectAllText.value == true) {
-            mViewModel.mEmailUtil.mMessageStarTargetList.value?.forEach { it.mSelect.set(true) }
-            mViewModel.mEmailUtil.mMessageDeleteList.value?.forEach { it.mSelect.set(true) }
-            mViewModel.mEmailUtil.mMessageSpamList.value?.forEach { it.mSelect.set(true) }
+            homeFragmentList()?.forEach { it.mSelect.set(true) }
             mViewModel.mSelectAllText.value = false
         } else {
             mViewModel.mEmailUtil.mMessageStarTargetList.value?.forEach { it.mSelect.set(false) }
