@@ -85,8 +85,11 @@ class OtherEmailVm(
             val folder = mEmailUtil.deleteMessages(selectList, isThoroughly)
             // folder may be null; the null-safe calls then skip both expunge and close, and
             // onSuccess still runs.
-            if (isThoroughly) folder?.expunge()
-            folder?.close(true)
+            try {
+                if (isThoroughly) folder?.expunge()
+            } finally {
+                folder?.close(true)
+            }
             folder
         }.onSuccess {
             //修改读取的集合状态
@@ -166,6 +169,7 @@ class OtherEmailVm(
                     }
             }.onError {
                 Objects.toString(it)
+                LogUtils.showLongToast(getApp(), "恢复失败")
             }.onFinally {
                 setStateNormal()
             }
