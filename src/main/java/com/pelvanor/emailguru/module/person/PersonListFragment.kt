@@ -64,7 +64,7 @@ class PersonListFragment : MYBaseFragment<FragmentPersonListBinding, PersonListV
                 if(mScrollState == -1) return
                 recyclerView.layoutManager?.let { lm ->
                     ((lm as LinearLayoutManager).findFirstVisibleItemPosition()).let { pos ->
-                        mViewBinding.rightSide.onItemScrollUpdateSideBarText(mItemList[pos].initial)
+                        mViewBinding.rightSide.onItemScrollUpdateSideBarText(mAdapter.currentList[pos].initial)
                     }
                 }
 
@@ -73,7 +73,7 @@ class PersonListFragment : MYBaseFragment<FragmentPersonListBinding, PersonListV
         mViewBinding.rightSide.setSideBarLayout { str ->
             var idx = -1
             // Only the first person with the tapped initial is kept; later matches are ignored.
-            mItemList.forEachIndexed { index, person ->
+            mAdapter.currentList.forEachIndexed { index, person ->
                 if(person.initial == str && idx == -1){
                     idx = index
                 }
