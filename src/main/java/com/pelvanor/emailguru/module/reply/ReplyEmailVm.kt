@@ -62,7 +62,7 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                         // attachment without being read.
                         val stream = contentReolver.openInputStream(uri)
                         val query = contentReolver.query(uri, null, null, null, null, null)
-                        query?.let {
+                        query?.use {
                             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                             val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
                             if (it.moveToFirst()) {
@@ -70,18 +70,20 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                                 // SIZE is read as text and then parsed. A non-numeric value makes
                                 // toLong throw, which ends in the generic error toast.
                                 val fileSize = it.getString(sizeIndex)
-                                // The cap is checked before this file's size is added, so the file
+                                // The cap is checked after this file's size is added, so the file
                                 // that pushes the total past 209,715,200 bytes (200 × 1024 × 1024)
-                                // is still accepted, and only the next file throws.
-                                if (allSize >= maxMb) {
+                                // throws.
+                                allSize += fileSize.toLong()
+                                if (allSize > maxMb) {
                                     throw Exception("文件过大")
                                 }
-                                allSize += fileSize.toLong()
                                 val bytes = fileSize.toLong()
                                 val attachment = Attachment(fileName, bytes, false, stream)
                                 attachmentList.add(attachment)
+                            } else {
+                                stream?.close()
                             }
-                        }
+                        } ?: stream?.close()
                     }
                 }
                 attachmentList
@@ -116,9 +118,10 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                 call()
                 LogUtils.showLongToast(getApp(), if (isCaoGao) "保存草稿成功" else "发送成功")
             }
-            // The callback runs on failure as well as on success.
+            // The callback runs on success, and on failure only for a draft, so a failed send
+            // keeps the page and what was written.
             onError {
-                call()
+                if (isCaoGao) call()
                 it.toString()
                 LogUtils.showLongToast(getApp(), if (isCaoGao) "保存草稿失败" else "发送失败")
             }
@@ -137,22 +140,24 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                     val contentReolver = requireActivity.contentResolver
                     val stream = contentReolver.openInputStream(uri)
                     val query = contentReolver.query(uri, null, null, null, null, null)
-                    query?.let {
+                    query?.use {
                         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                         val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
                         if (it.moveToFirst()) {
                             val fileName = it.getString(nameIndex)
                             val fileSize = it.getString(sizeIndex)
                             var allSize = 0.toLong()
-                            if (allSize >= maxMb) {
+                            allSize += fileSize.toLong()
+                            if (allSize > maxMb) {
                                 throw Exception("文件过大")
                             }
-                            allSize += fileSize.toLong()
                             val attachment =
                                 Attachment(fileName, fileSize.toLong(), false, stream)
                             attachmentList.add(attachment)
+                        } else {
+                            stream?.close()
                         }
-                    }
+                    } ?: stream?.close()
 
                 }
 
