@@ -47,6 +47,7 @@ class ShowEmailVm : MYBaseViewModel {
                 call()
             }
             ?.onError {
+                LogUtils.showLongToast(getApp(), "删除失败")
                 Objects.toString(it)
             }
     }
