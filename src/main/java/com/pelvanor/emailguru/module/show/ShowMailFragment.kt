@@ -128,9 +128,9 @@ class ShowMailFragment :
             mAdapter.submitList(it.toList())
         }
 
-        // The observer is tied to the host activity's lifecycle. It marks the message as garbage
+        // The observer is tied to the fragment view's lifecycle. It marks the message as garbage
         // when the spam list holds an entry with the same messageHeard.
-        mViewModel.mEmailUtil.mMessageSpamList.observe(requireActivity()) {
+        mViewModel.mEmailUtil.mMessageSpamList.observe(viewLifecycleOwner) {
             mViewModel.mMessageBean.value?.run {
                 mIsGarbage.set(it.find { it.messageHeard == messageHeard } != null)
             }
