@@ -59,7 +59,7 @@ data class EmailBean(
     }
 
     override fun toString(): String {
-        return "EmailBean(hostSmp=$hostSmp, portSmp=$portSmp, hostImap=$hostImap, portImap=$portImap, endText=$endText,  username='$username', userPassword='$userPassword', userNameEx='${userNameEx}')"
+        return "EmailBean(hostSmp=$hostSmp, portSmp=$portSmp, hostImap=$hostImap, portImap=$portImap, endText=$endText,  username='$username', userPassword='***', userNameEx='${userNameEx}')"
     }
 
 }
