@@ -174,6 +174,7 @@ class EmailHelp {
                 inbox?.appendMessages(arrayOf(createMessageBean.message))
                 // 关闭草稿箱并清除已标记删除的邮件
                 inbox?.close(true)
+                store?.close()
                 // LiveData.value may only be set on the main thread, which is why this update
                 // switches dispatcher. The same list is appended to and then reassigned so
                 // observers are notified.
@@ -230,6 +231,7 @@ class EmailHelp {
                 inbox?.appendMessages(arrayOf(message))
                 // 关闭已发送邮件箱
                 inbox?.close(false)
+                store?.close()
                 // The bean is built after the folder is closed with close(false), which leaves any
                 // DELETED-flagged messages in place.
                 val createMessageBean = createMessageBean(message, value.typeSend)
@@ -383,6 +385,7 @@ class EmailHelp {
 
                 val map: HashMap<String, String> = getImapConfig(eb)
                 store.id(map)
+                store.close()
 
                 // 创建一封新的邮件消息
                 val message = MimeMessage(session)
@@ -599,8 +602,8 @@ class EmailHelp {
                 //按页取出
                 if (all.isNotEmpty()) {
                     // it1 is the number of full pages. Example: 7 results gives it1 0, so
-                    // subList(0, 7) is taken. 25 results on page 2 gives subList(10, 20). A
-                    // pageIndex above it1 adds nothing.
+                    // subList(0, 7) is taken. 25 results on page 2 gives subList(10, 20), and
+                    // page 3 gives subList(20, 25). A page starting past the results adds nothing.
                     val it1 = all.size / mPageCount
                     if (it1 == 0 && pageIndex == 1) {
                         val subList = all.subList(0, all.size % mPageCount)
@@ -608,10 +611,10 @@ class EmailHelp {
                             list.add(createMessageBean(message, value.typeSearch))
                         }
                     } else {
-                        if (pageIndex > it1) null else {
+                        if (mPageCount * (pageIndex - 1) >= all.size) null else {
                             val subList = all.subList(
                                 mPageCount * (pageIndex - 1),
-                                mPageCount * (pageIndex - 1) + mPageCount
+                                minOf(mPageCount * (pageIndex - 1) + mPageCount, all.size)
                             )
                             for ((index, message) in subList.withIndex()) {
                                 list.add(createMessageBean(message, value.typeSearch))
@@ -673,6 +676,9 @@ class EmailHelp {
 
                 // 复制邮件到垃圾邮件文件夹
                 inbox?.copyMessages(arrayOf(message.message), spamBox)
+                spamBox?.close(false)
+                inbox?.close(false)
+                store?.close()
             } else {
                 val store: IMAPStore = session?.getStore("imap") as IMAPStore
                 store.connect(eb.hostImap, eb.userNameEx, eb.userPassword)
@@ -686,6 +692,8 @@ class EmailHelp {
 
                 // 追加邮件到垃圾邮件文件夹
                 spamBox?.appendMessages((arrayOf(message.message)))
+                spamBox?.close(false)
+                store.close()
             }
             // 原邮件标记为已删除（移入垃圾箱），同 SetGarbage.kt
             message.message?.setFlag(Flags.Flag.DELETED, true)
@@ -738,6 +746,7 @@ class EmailHelp {
 
             val map: HashMap<String, String> = getImapConfig(eb)
             store.id(map)
+            store.close()
 
             // 创建一封新的邮件消息
             val message = MimeMessage(session)
@@ -1055,11 +1064,10 @@ class EmailHelp {
      * 创建全局Session
      */
     suspend fun createLoginSession(emailBean: EmailBean): Session =
-        Session.getDefaultInstance(
+        Session.getInstance(
             loginProperties(emailBean), object : Authenticator() {
-                // getDefaultInstance creates the process-wide default Session once and returns
-                // that same session on later calls. Properties from a later account do not take
-                // effect through this path.
+                // getInstance creates a new Session on each call, so the properties and
+                // credentials of the given account take effect.
                 override fun getPasswordAuthentication(): PasswordAuthentication =
                     PasswordAuthentication(emailBean.userNameEx, emailBean.userPassword)
             }
@@ -1287,6 +1295,7 @@ class EmailHelp {
                 // close(true) expunges, which permanently removes INBOX messages flagged DELETED.
                 // For QQ this is INBOX, not the delete folder.
                 inbox?.close(true)
+                store?.close()
 
             } else {
                 val prots = Properties().apply {
@@ -1310,6 +1319,7 @@ class EmailHelp {
                 // 永久删除标记为已删除的邮件
                 dFolder?.expunge()
                 dFolder?.close(true);
+                store.close()
             }
         }
     }
