@@ -99,6 +99,7 @@ data class MessageBean(
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             // Both streams are closed whether or not the copy finished.
             output?.close()
@@ -140,7 +141,7 @@ data class MessageBean(
     val mAddresseeText: String
         get() = when {
             mAddressList.isEmpty() -> "暂无收件人..."
-            mAddressList.size > 2 -> mAddressee + "等" + (mAddressList.size - 1) + "人"
+            mAddressList.size > 1 -> mAddressee + "等" + (mAddressList.size - 1) + "人"
             else -> mAddressee
         }
 
