@@ -55,10 +55,10 @@ data class Person(
         get() = getFirstUppercaseLetter()
 
     /**
-     * A new random UUID on every call, so getId and getKey never return the same value twice.
+     * A UUID derived from name and email, so getId and getKey stay the same for the same person.
      */
     override fun getId(): Any {
-        return UUID.randomUUID()
+        return UUID.nameUUIDFromBytes("$name\u0000$email".toByteArray())
     }
 
     override fun getKey(): Any {
