@@ -13,6 +13,7 @@ import com.nlf.calendar.LunarYear
 import com.nlf.calendar.util.LunarUtil
 import com.nlf.calendar.util.SolarUtil
 import java.util.Arrays
+import java.util.Date
 import kotlin.math.abs
 
 /**
@@ -302,7 +303,8 @@ class LuanDateWheelLayout : BaseWheelLayout {
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == VISIBLE && !mIsSetDefault) {
-            setDefaultSelect()
+            val today = Lunar.fromDate(Date())
+            setDefaultSelect(today.year, today.month, today.day)
         }
     }
 
