@@ -35,13 +35,16 @@ class PageStateTask<T>(
             } catch (e: Throwable) {
                 Result.failure(e)
             }
+            val successes = successCallbacks.toList()
+            val errors = errorCallbacks.toList()
+            val finals = finallyCallbacks.toList()
             outcome = result
             result.exceptionOrNull().let {
                 if (it == null) stateHost?.setStateNormal() else stateHost?.onTaskError(this@PageStateTask, it)
             }
-            successCallbacks.toList().forEach { deliverSuccess(result, it) }
-            errorCallbacks.toList().forEach { deliverError(result, it) }
-            finallyCallbacks.toList().forEach { it(this) }
+            successes.forEach { deliverSuccess(result, it) }
+            errors.forEach { deliverError(result, it) }
+            finals.forEach { it(this) }
         }
         return this
     }
