@@ -220,12 +220,12 @@ class DiskLruCache(
     @Synchronized
     @Throws(IOException::class)
     override fun close() {
-        val writer = journalWriter ?: return
+        journalWriter ?: return
         for (entry in ArrayList(lruEntries.values)) {
             entry.currentEditor?.abort()
         }
         trimToSize()
-        writer.close()
+        journalWriter?.close()
         journalWriter = null
     }
 
