@@ -65,12 +65,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
     ViewPager mViewPager;
     Drawable mIndicatorDrawable;
     /**
-     * This is created only by setIndicatorDrawable. selectTab uses it without a null check, so
-     * that setter must run before any tab is selected.
+     * This is created only by setIndicatorDrawable. selectTab skips the indicator while it is
+     * null.
      */
     View mIndicatorView;
     private int mIndicatorHeight;
     private int mIndicatorBottom = 0;
+    private TabIndicatorPageListenerWrapper mPageListenerWrapper;
 
     public IQMUITabSegment(Context context) {
         this(context, null);
@@ -168,7 +169,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     if (mIndicatorView.getTop() == 0) {
                         mIndicatorView.setVisibility(View.VISIBLE);
                         int indicatorMode = TabIndicatorDrawable.DEFAULT_MODE;
-                        layoutIndicator(-10, b - mIndicatorBottom, 10, b - mIndicatorBottom);
+                        layoutIndicator(-10, b - mIndicatorBottom - mIndicatorHeight, 10, b - mIndicatorBottom);
                         // Centring example: a tab at left 40 with width 60 and an indicator 20
                         // wide gives x = 40 + 30 - 10 = 60.
                         mIndicatorView.setX((float) (tabData.left + tabData.width / 2 - mIndicatorView.getWidth() / 2));
@@ -404,7 +405,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (noSelection) {
             mContentLayout.getTabAdapter().setup();
             TabInfo tabData = (TabInfo) mTabAdapter.getItem(tabIndex);
-            mIndicatorView.setX((float) (tabData.left + tabData.width / 2 - mIndicatorView.getWidth() / 2));
+            if (mIndicatorView != null) {
+                mIndicatorView.setX((float) (tabData.left + tabData.width / 2 - mIndicatorView.getWidth() / 2));
+            }
             mSelectedIndex = tabIndex;
         }
 
@@ -449,7 +452,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             prevItem.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         // This uses the left and width recorded at the last layout.
-        mIndicatorView.setX((float) (nextData.left + nextData.width / 2 - mIndicatorView.getWidth() / 2));
+        if (mIndicatorView != null) {
+            mIndicatorView.setX((float) (nextData.left + nextData.width / 2 - mIndicatorView.getWidth() / 2));
+        }
         mSelectedIndex = tabIndex;
         prevItem.getTextView().requestLayout();
         currentItem.getTextView().requestLayout();
@@ -470,7 +475,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 this.mItemSpaceInScrollMode = 0;
             }
             this.mScrollMode = mode;
-            this.postInvalidate();
+            this.requestLayout();
         }
     }
 
@@ -574,13 +579,17 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void setupWithViewPager(@NonNull ViewPager viewPager) {
+        if (this.mViewPager != null && mPageListenerWrapper != null) {
+            this.mViewPager.removeOnPageChangeListener(mPageListenerWrapper);
+        }
         this.mViewPager = viewPager;
         if (mOnPageChangeListener == null) {
             mOnPageChangeListener = new WeakTabSegmentListener(this);
         }
-        // Each call registers a new wrapper, so calling this twice on one pager delivers page
-        // events twice.
-        viewPager.addOnPageChangeListener(new TabIndicatorPageListenerWrapper(mOnPageChangeListener));
+        // The wrapper registered by a previous call is removed first, so page events are
+        // delivered once.
+        mPageListenerWrapper = new TabIndicatorPageListenerWrapper(mOnPageChangeListener);
+        viewPager.addOnPageChangeListener(mPageListenerWrapper);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             this.populateFromPagerAdapter(adapter);
@@ -604,9 +613,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 tabData.title = pageTitle;
                 // measure the title at the normal and at the selected text size
                 paint.setTextSize(DimenUtils.spToPx(mTabTextSize, context));
-                // Titles must be String instances. Any other CharSequence throws
-                // ClassCastException here.
-                String title = (String) pageTitle;
+                // Titles are measured as plain text. A missing title counts as empty.
+                String title = pageTitle == null ? "" : pageTitle.toString();
                 float normalWidth = tabData.normalWidth = paint.measureText(title);
                 paint.setTextSize(DimenUtils.spToPx(mTabSelectTextSize, context));
                 // A title 40px wide normally and 48px when selected gives a widthDiff of 8.
@@ -627,6 +635,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void reset() {
         mContentLayout.getTabAdapter().clear();
+        mSelectedIndex = Integer.MIN_VALUE;
     }
 
     public enum ScrollMode {
