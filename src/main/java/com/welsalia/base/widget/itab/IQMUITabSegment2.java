@@ -406,8 +406,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             tabData.title = title;
             paint.setTextSize(DimenUtils.spToPx(tabTextSize, context));
-            // Page titles must be Strings. Any other CharSequence fails this cast.
-            String text = (String) title;
+            // Page titles are measured as plain text. A missing title counts as empty.
+            String text = title == null ? "" : title.toString();
             // Text widths are measured at the normal and selected sp sizes. For example, widths 40
             // and 46 give widthDiff 6.
             float normalWidth = tabData.normalWidth = paint.measureText(text);
