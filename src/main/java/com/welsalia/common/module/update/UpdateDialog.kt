@@ -56,8 +56,8 @@ class UpdateDialog(
     }
 
     internal fun gotoAppStore() {
-        if (!ApkInstaller.isMarketAvailable(context)) {
-            if (ApkInstaller.launchMarket(context, 14, null, false)) {
+        run {
+            if (ApkInstaller.isMarketAvailable(context) && ApkInstaller.launchMarket(context, 14, null, false)) {
                 return
             }
             if (!downloadUrl.isNullOrEmpty()) {
