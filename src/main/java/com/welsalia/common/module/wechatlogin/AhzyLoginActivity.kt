@@ -81,6 +81,10 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : BaseVMActivity<VB, WeChatLo
                 return
             }
             msg?.let { context.showLongToast(it) }
+            if (findLoginActivity(context) == null) {
+                failCallback?.invoke()
+                return
+            }
             pendingCallback = callback
             pendingFail = failCallback
             start(host, false)
