@@ -60,7 +60,14 @@ object StatisticsManager {
     }
 
     /** Number of events waiting to be sent. */
-    suspend fun count(): Int = load().size
+    @Suppress("UNCHECKED_CAST")
+    suspend fun count(): Int {
+        val dao = dao
+        val query = RoomSQLiteQuery.acquire("select * from t_statistics", 0)
+        return (CoroutinesRoom.execute(
+            dao.database, false, createCancellationSignal(), LoadStatisticsList(dao, query)
+        ) as List<StatisticsEntity>).size
+    }
 
     /** Sends the stored events. */
     suspend fun upload() {
