@@ -43,6 +43,7 @@ abstract class PlacementAdLoader<L : Any>(
         if (!placementIds.contains(placementId)) placementIds.add(placementId)
         if (!autoLoad && isReady(placementId)) {
             loadListener?.let { notifyLoaded(it, placementId) }
+            placementIds.remove(placementId)
             show(placementId)
             return
         }
@@ -55,7 +56,7 @@ abstract class PlacementAdLoader<L : Any>(
 
     protected fun onLoaded(placementId: String?) {
         takeListener(placementId)?.let { notifyLoaded(it, placementId) }
-        if (!autoLoad && placementId != null && placementIds.contains(placementId)) show(placementId)
+        if (!autoLoad && placementId != null && placementIds.remove(placementId)) show(placementId)
     }
 
     /** Shows the ad once the page is in front (at once when it already is). */
