@@ -51,16 +51,19 @@ public abstract class StatusBarHelper {
      */
     public static String readMiuiProp() {
         BufferedReader reader = null;
+        Process process = null;
         try {
             // Returns the first line of output. Returns null when the command cannot start or
             // prints nothing, because readLine returns null at the end of the stream.
-            Process process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.code");
+            process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.code");
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()), 1024);
             String str = reader.readLine();
             reader.close();
             return str;
         } catch (IOException ignore) {
         } finally {
+            if (process != null)
+                process.destroy();
             if (reader != null)
                 try {
                     reader.close();
