@@ -96,6 +96,7 @@ class AlmanacTest : AppTest() {
         screen.press(screen.find(screen.current.window.decorView) { it is ImageView && it.contentDescription == "宜事" }!!)
         waitFor(screen, ShouldFragment::class.java)
         assertTrue(screen.texts().containsAll(listOf("结婚吉日", "安床吉日", "立碑吉日")))
+        assertEquals(1, screen.texts().count { it == "认养吉日" })
 
         tap(screen, "结婚吉日")
         val hours = waitFor(screen, AuspiciousDayFragment::class.java).mViewModel

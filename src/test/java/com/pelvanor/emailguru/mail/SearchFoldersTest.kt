@@ -127,6 +127,12 @@ class SearchFoldersTest : AppTest() {
         help.clearList("SEARCH")
         Mails.onMain { help.searchEmail(1, "invoice", "invoice") }
         assertEquals(3, help.mMessageSearchList.value!!.size)
+        // a last page that isn't full is listed too
+        LocalMail.append(sam, "INBOX", *Array(10) { Mails.message("erin@126.com", sam, "invoice $it") })
+        help.clearList("SEARCH")
+        Mails.onMain { help.searchEmail(1, "invoice", "invoice") }
+        Mails.onMain { help.searchEmail(2, "invoice", "invoice") }
+        assertEquals(13, help.mMessageSearchList.value!!.size)
     }
 
     private fun openFolder(screen: Screen, item: String): OtherEmailFragment {

@@ -20,12 +20,14 @@ import com.pelvanor.emailguru.module.main.MainActivity
 import com.pelvanor.emailguru.module.person.PersonListFragment
 import com.pelvanor.emailguru.module.reply.ReplyMailFragment
 import com.pelvanor.emailguru.module.show.ShowMailFragment
+import com.pelvanor.emailguru.module.util.EmailHelp
 import com.pelvanor.emailguru.module.util.UserHolder
 import com.pelvanor.emailguru.start.Starts
 import com.pelvanor.emailguru.testing.AppTest
 import com.pelvanor.emailguru.testing.LocalMail
 import com.pelvanor.emailguru.testing.Screen
 import com.tylersuehr.chips.ChipsInputLayout
+import com.welsalia.base.arch.PageStateType
 import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.Part
@@ -172,6 +174,16 @@ class WriteMailTest : AppTest() {
     fun backWithContentSavesDraftShownOnDraftsPage() {
         Mails.mailbox(me)
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
+        // a recipient picked as a chip only counts as written too
+        chip(write().mViewBinding.chipsInput, "friend@126.com")
+        type("请输入主题", "chip note")
+        body("to be dropped")
+        back()
+        screen.run(300)
+        assertTrue(screen.show(), "确认要把此邮件存入草稿箱吗？" in screen.texts())
+        Calendars.tap(screen, "取消")
+        assertTrue(screen.show(), screen.current is MainActivity)
+
         write()
         type("请输入收件人邮箱", "friend@126.com")
         type("请输入主题", "unfinished note")
@@ -220,6 +232,35 @@ class WriteMailTest : AppTest() {
         waitToast("保存草稿成功")
         assertTrue(backOnMail())
         assertEquals(listOf("Re：team lunch"), Mails.subjects(me, "Drafts"))
+    }
+
+    @Test
+    fun aFailedSendKeepsThePageAndWhatWasWritten() {
+        startWithMail("offsite", "Writer <$me>")
+        open("offsite")
+        // from now on the server refuses the account
+        EmailHelp.getInstance().mEmailBean.value = Mails.account(UserHolder.emailQqBean, me).copy(userPassword = "wrong")
+        Starts.tap(screen, "回复")
+        val reply = page(ReplyMailFragment::class.java)
+        body("see you there")
+        tapNew("发送")
+        waitToast("发送失败")
+        assertTrue(reply.isAdded && screen.current.findViewById<EditText>(R.id.input_content)?.text.toString() == "see you there")
+        // back still leaves, though no draft can be saved either
+        back()
+        waitToast("保存草稿失败")
+        assertTrue(backOnMail())
+
+        back()
+        screen.run(300)
+        val page = write()
+        type("请输入收件人邮箱", sam)
+        type("请输入主题", "agenda")
+        body("first draft")
+        Starts.tap(screen, "发送")
+        assertTrue(waitFor { page.mViewModel.oPageState.value?.type == PageStateType.ERROR })
+        assertTrue(page.isAdded && screen.current.findViewById<EditText>(R.id.input_content)?.text.toString() == "first draft")
+        assertEquals(emptyList<String>(), Mails.subjects(sam, "INBOX"))
     }
 
     @Test
