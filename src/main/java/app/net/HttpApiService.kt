@@ -1,14 +1,14 @@
 package app.net
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.FieldMap as d_2
-import retrofit2.http.FormUrlEncoded as e_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.HeaderMap as j_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.QueryMap as u_2
-import retrofit2.http.Url as y_2
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -18,25 +18,25 @@ import retrofit2.Response
  * headers are supplied per call.
  */
 interface HttpApiService {
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun postBody(
-        @s_2("path", encoded = true) url: String,
-        @a_2 body: RequestBody,
-        @j_2 headers: Map<String, String>
+        @Path("path", encoded = true) url: String,
+        @Body body: RequestBody,
+        @HeaderMap headers: Map<String, String>
     ): Response<ResponseBody>
 
-    @e_2
-    @o_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     suspend fun postForm(
-        @s_2("path", encoded = true) url: String,
-        @d_2 form: Map<String, String>?,
-        @j_2 headers: Map<String, String>
+        @Path("path", encoded = true) url: String,
+        @FieldMap form: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>
     ): Response<ResponseBody>
 
-    @f_2
+    @GET
     suspend fun get(
-        @y_2 url: String,
-        @u_2 params: Map<String, String?>?,
-        @j_2 headers: Map<String, String>
+        @Url url: String,
+        @QueryMap params: Map<String, String?>?,
+        @HeaderMap headers: Map<String, String>
     ): Response<ResponseBody>
 }

@@ -12,7 +12,6 @@ import interceptor.CommonHeaderInterceptor
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.Retrofit.Builder as w0
 
 open class MainNetworkConfig : RetrofitFactory() {
 
@@ -87,7 +86,7 @@ open class MainNetworkConfig : RetrofitFactory() {
 
     }
 
-    override fun addCallAdapterFactories(builder: w0) {
+    override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         // Throws when moshi is not set, so a missing Moshi fails while building the client.
         builder.converterFactories().add(MoshiAdapterFactory(moshi ?: throw NullPointerException("moshi == null")))
     }

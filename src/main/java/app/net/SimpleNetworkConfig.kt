@@ -9,7 +9,7 @@ import app.ui.StatusBarUtils
 import interceptor.CommonHeaderInterceptor
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit.Builder as w0
+import retrofit2.Retrofit
 
 // 纯纯的网络接口
 class SimpleNetworkConfig : RetrofitFactory() {
@@ -41,7 +41,7 @@ class SimpleNetworkConfig : RetrofitFactory() {
     /**
      * Nothing is registered, unlike MainNetworkConfig which adds a MoshiAdapterFactory.
      */
-    override fun addCallAdapterFactories(builder: w0) {
+    override fun addCallAdapterFactories(builder: Retrofit.Builder) {
         // no need
     }
 
