@@ -3,7 +3,7 @@ package com.pelvanor.emailguru.module.util
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableBoolean
 import org.jsoup.Jsoup
-import com.welsalia.base.arch.list.JudgeItemContentAreSame as p
+import com.welsalia.base.arch.list.JudgeItemContentAreSame
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -47,7 +47,7 @@ data class MessageBean(
     var mSendAddress: MutableList<Person> = arrayListOf(),
     var attachments: MutableList<Attachment> = ArrayList(),
     var mAddressee: String = "",
-) : p {
+) : JudgeItemContentAreSame {
     /**
      * The key is id, which defaults to the creation time in milliseconds unless a value is passed
      * in.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import app.util.CommonUtils
-import com.welsalia.base.arch.list.JudgeItemContentAreSame as p
+import com.welsalia.base.arch.list.JudgeItemContentAreSame
 import com.tylersuehr.chips.Chip
 import java.util.UUID
 
@@ -13,7 +13,7 @@ data class Person(
     val email: String,
     var worldShow: Boolean = false,
     var select: ObservableBoolean = ObservableBoolean(false)
-) : Chip(),p {
+) : Chip(),JudgeItemContentAreSame {
 
     // 获取 name 的首个字符并转换为大写
     private fun getFirstUppercaseLetter(): String {
