@@ -366,7 +366,7 @@ object AppUtils {
         // the dialog is already up if a strict check throws. permissionDialog keeps only the most
         // recent dialog.
         if (!PermissionChecker.isGranted(activity, requestPermissions)) {
-            permissionDialog = com.bumptech.glide.f_2.d(
+            permissionDialog = com.bumptech.glide.buildDialog(
                 DescriptionDialogConfigurator(
                     activity,
                     description

@@ -8,8 +8,7 @@ import com.rainy.dialog.CommonDialog
 /*
  * The app's own dialog builders that the minified build placed in Glide's package (written by H5).
  * bindDialog { } configures a data-binding dialog, bindPPDialog { } a drop-down popup, and
- * buildDialog { } a plain view dialog; f_2 (also named `f` by some callers) holds the same
- * builders under their short names.
+ * buildDialog { } a plain view dialog; f_2 holds the same builders under their short names.
  */
 
 fun <VB : ViewDataBinding> bindDialog(init: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =

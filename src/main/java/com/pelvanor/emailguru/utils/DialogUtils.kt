@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.nlf.calendar.Solar
 import com.welsalia.common.AhzyUserManager
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindDialog
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.data.bean.DateLunarEntity
 import com.pelvanor.emailguru.databinding.DialogOutLayoutBinding
@@ -21,7 +21,7 @@ object DialogUtils {
      * @param title String
      */
     fun showOutDialog(context: FragmentActivity, title: String) {
-        f_2.b<DialogOutLayoutBinding> {
+        bindDialog<DialogOutLayoutBinding> {
             width = 0.8f
             height = 0.22f
             radius = 12f
@@ -50,7 +50,7 @@ object DialogUtils {
         bean: DateLunarEntity?,
         call: (solar: Solar) -> Unit,
     ) {
-        f_2.b<DialogSelectTimeLunarBinding> {
+        bindDialog<DialogSelectTimeLunarBinding> {
             width = 1f
             height = 0.42f
             radius = 0f

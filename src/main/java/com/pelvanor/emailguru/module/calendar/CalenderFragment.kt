@@ -7,7 +7,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.util.AdSwitchUtil
-import com.bumptech.glide.f_2 as f
+import com.bumptech.glide.bindDialog
+import com.bumptech.glide.buildDialog
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.pelvanor.emailguru.data.bean.DateLunarEntity
@@ -42,7 +43,7 @@ class CalenderFragment :
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun dialogDatePicker(confirm: () -> Unit) {
-        f.d(DatePickerDialogSetup(confirm, this)).show(requireActivity())
+        buildDialog(DatePickerDialogSetup(confirm, this)).show(requireActivity())
     }
 
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): Calendar {
@@ -311,13 +312,13 @@ class CalenderFragment :
     fun showSelectLunarTimeDialog(context: FragmentActivity, bean: DateLunarEntity?, call: (select: Solar) -> Unit) {
         val mSelectTime = Solar()
 
-        f.b(LunarTimeDialogSetup(bean, call, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
+        bindDialog(LunarTimeDialogSetup(bean, call, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showSelectSoloTimeDialog(context: FragmentActivity, bean: DateLunarEntity?, call: () -> Unit, lunar: (select: Solar) -> Unit) {
         val mSelectTime = Solar()
-        f.b(SoloTimeDialogConfigurer(bean, this, call, lunar, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
+        bindDialog(SoloTimeDialogConfigurer(bean, this, call, lunar, Ref.ObjectRef<Solar>().apply { element = mSelectTime })).show(context)
     }
 
 }

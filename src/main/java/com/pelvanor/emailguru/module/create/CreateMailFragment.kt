@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.util.finishPage
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindDialog
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.commd.AdHelp
 import com.pelvanor.emailguru.commd.DialogHelp
@@ -81,7 +81,7 @@ class CreateMailFragment : MYBaseFragment<FragmentCreateEmailBinding, CreateEmai
     private fun back() {
         //文本内容不为空时提示是否存入草稿箱
         if ((!mViewModel.addressee.value.isNullOrEmpty() || mViewModel.mEmailUtil.mPersonSelectList.isNotEmpty()) && mViewModel.mMessageBean.value?.mEmailSubject?.isEmpty() != true && !mViewModel.mMessageBean.value?.mEmailSendContent.isNullOrEmpty()) {
-            f_2.b<DialogCommonBinding> {
+            bindDialog<DialogCommonBinding> {
                 layoutId = R.layout.dialog_common
                 action = { binding: DialogCommonBinding, dialog: Dialog? ->
                     binding.content.text = "确认要把此邮件存入草稿箱吗？"

@@ -9,7 +9,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.AhzyUserManager
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AdSwitchUtil
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindDialog
 import com.pelvanor.emailguru.MyApplication
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.commd.AdHelp
@@ -96,7 +96,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>(), BackResult
 
     //显示好评对话框
     private fun showGoodCommentDialog() {
-        f_2.b<DialogGoodCommentBinding> {
+        bindDialog<DialogGoodCommentBinding> {
             layoutId = R.layout.dialog_good_comment
             // Outside taps and back are both disabled, so the dialog only closes through its
             // buttons or the submit callback.
@@ -207,7 +207,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>(), BackResult
             showLongToast("请先登录")
             return
         }
-        f_2.b<DialogCommonBinding> {
+        bindDialog<DialogCommonBinding> {
             layoutId = R.layout.dialog_common
 
             setOnBind { viewBinding, dialog ->

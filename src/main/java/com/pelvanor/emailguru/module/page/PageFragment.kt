@@ -3,7 +3,7 @@ package com.pelvanor.emailguru.module.page
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindDialog
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.pelvanor.emailguru.R
@@ -152,7 +152,7 @@ class PageFragment : MYBaseFragment<PageFragmentBinding, PageVm>() {
      * 日期选择对话框，选中某天后只显示当天的邮件
      */
     fun showDateDialog() {
-        f_2.b<DialogDateSelectBinding> {
+        bindDialog<DialogDateSelectBinding> {
             layoutId = R.layout.dialog_date_select
             setOnBind { binding, dialog ->
                 binding.yearMonth.text = "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月"

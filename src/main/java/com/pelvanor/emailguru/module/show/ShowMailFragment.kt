@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindPPDialog
 import com.pelvanor.emailguru.R
 import com.pelvanor.emailguru.commd.AdHelp
 import com.pelvanor.emailguru.commd.DialogHelp
@@ -71,7 +71,7 @@ class ShowMailFragment :
     }
 
     fun onClickMore(view: View) {
-        val pop = f_2.c<PopDialogEmailBinding> {
+        val pop = bindPPDialog<PopDialogEmailBinding> {
             contentView = null
             layoutId = R.layout.pop_dialog_email
             context = requireContext()
