@@ -24,13 +24,12 @@ class DescriptionDialogConfigurator(
      */
     override fun invoke(it: CommonDialog) {
         with(it) {
-            g(Gravity.TOP)
-            e(false)
-            j(0.9f)
-            // Width matches the parent (-1) and height wraps the content (-2). The padding is in
-            // pixels.
+            setGravity(Gravity.TOP)
+            setCancel(false)
+            setWidthScale(0.9f)
+            // Width matches the parent and height wraps the content. The padding is in pixels.
             val view = TextView(fragmentActivity).apply {
-                this.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                this.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 this.setBackgroundColor(Color.WHITE)
                 setPadding(60, 60, 60, 60)
                 this.text = description

@@ -26,10 +26,10 @@ object DialogHelp {
         suss:()->Unit
     ) {
         bindDialog<DialogDeleteBinding> {
-            j(1f)
-            h(0.3f)
-            g(Gravity.BOTTOM)
-            F = R.layout.dialog_delete
+            setWidthScale(1f)
+            setHeightScale(0.3f)
+            setGravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_delete
             action = { binding,dialog->
                 binding.title.text = title
                 binding.text.text = text
@@ -43,7 +43,7 @@ object DialogHelp {
                     dialog?.cancel()
                 }
             }
-        }.m(context)
+        }.show(context)
     }
 
     fun showPerssionDialog(
@@ -51,10 +51,10 @@ object DialogHelp {
         suss:()->Unit
     ) {
         bindDialog<DialogPersionBinding> {
-            j(1f)
-            h(0.3f)
-            g(Gravity.BOTTOM)
-            F = R.layout.dialog_persion
+            setWidthScale(1f)
+            setHeightScale(0.3f)
+            setGravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_persion
             action = { binding,dialog->
                 binding.sussce.setOnClickListener {
                     suss()
@@ -62,7 +62,7 @@ object DialogHelp {
                     dialog?.cancel()
                 }
             }
-        }.m(context)
+        }.show(context)
     }
 
     /**
@@ -71,11 +71,11 @@ object DialogHelp {
      */
     fun showOutDialog(context: FragmentActivity,title:String){
         bindDialog<DialogOutLayoutBinding> {
-            j(0.8f)
-            h(0.22f)
-            i(12f)
-            g(Gravity.CENTER)
-            F = R.layout.dialog_out_layout
+            setWidthScale(0.8f)
+            setHeightScale(0.22f)
+            radius = 12f
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_out_layout
             action = { binding, dialog ->
                 binding.dialogText.text=title
                 binding.dialogTitle.text="温馨提示"
@@ -94,7 +94,7 @@ object DialogHelp {
                     context.finish()
                 }
             }
-        }.m(context)
+        }.show(context)
     }
 
     fun showPPDialog(

@@ -27,7 +27,7 @@ import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import com.anythink.core.api.ATAdInfo
 import com.anythink.splashad.api.ATSplashSkipAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
-import com.bumptech.glide.f_2
+import com.bumptech.glide.bindDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.squareup.moshi.Moshi
 import di.BeanProvider
@@ -220,11 +220,11 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
 
             if (AhzyUserManager.getEnvironment(this) == "test" && showTestConfigDialog()) {
 
-                f_2.b<AhzyDialogTestConfigBinding> {
-                    F = R.layout.ahzy_dialog_test_config
-                    e(false)
-                    d(false)
-                    E = { v, dialog ->
+                bindDialog<AhzyDialogTestConfigBinding> {
+                    layoutId = R.layout.ahzy_dialog_test_config
+                    setCancel(false)
+                    setCancelOutSide(false)
+                    bindAction = { v, dialog ->
                         var channel: String? = null
                         var appState: String? = null
 
@@ -306,7 +306,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope by M
                             showPrivacyPolicyDialog(this@AhzySplashActivity)
                         }
                     }
-                }.m(this)
+                }.show(this)
             } else {
                 showPrivacyPolicyDialog(this)
             }

@@ -184,8 +184,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
     }
 
     fun onClickDelete(view: View) {
-        com.bumptech.glide.f_2.b<DialogCommonBinding> {
-            F = R.layout.dialog_common
+        com.bumptech.glide.bindDialog<DialogCommonBinding> {
+            layoutId = R.layout.dialog_common
             action = { binding: DialogCommonBinding, dialog: Dialog? ->
                 binding.content.text = "确认清空所有搜索历史吗？"
                 binding.cancel.setOnClickListener {
@@ -197,7 +197,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchVm>() {
                     dialog?.cancel()
                 }
             }
-        }.l(this)
+        }.show(this)
     }
 
 

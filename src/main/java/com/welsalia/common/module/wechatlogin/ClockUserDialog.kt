@@ -48,18 +48,18 @@ class ClockUserDialog {
     fun show(context: FragmentActivity, cancel: (() -> Unit)? = null, agree: (() -> Unit)? = null) {
         CommonBindDialog<DialogClockUserBinding>()
             .apply {
-                F = R.layout.dialog_clock_user
-                E = { mBinding: DialogClockUserBinding, mDialog: Dialog? ->
+                layoutId = R.layout.dialog_clock_user
+                bindAction = { mBinding: DialogClockUserBinding, mDialog: Dialog? ->
                     setInfo(mBinding, mDialog, context, cancel, agree)
                 }
-                e(false)
-                d(false)
-                g(Gravity.BOTTOM)
-                k(com.rainy.dialog.R.style.SheetDialogAnimation)
-                g(Gravity.BOTTOM)
-                j(1.0f)
+                setCancel(false)
+                setCancelOutSide(false)
+                setGravity(Gravity.BOTTOM)
+                setAnimation(com.rainy.dialog.R.style.SheetDialogAnimation)
+                setGravity(Gravity.BOTTOM)
+                setWidthScale(1.0f)
                 u = 1.0f
-                f(0.2f)
-            }.m(context)
+                setDimAmount(0.2f)
+            }.show(context)
     }
 }
