@@ -15,8 +15,7 @@ fun FragmentActivity.goLogin(
 ) {
     // With the switch off, every caller goes straight to loginCall without any login check.
     if (AdSwitchUtil.isEnabled()) {
-        val instant = AhzyUserManager
-        if (!instant.isLogin(this)) {
+        if (!AhzyUserManager.isLogin(this)) {
             AhzyLoginActivity.executeAfterLogin(this, "请先登陆", failCallback = {
                 LogUtils.showLongToast(this, "登录失败")
                 loginError()
@@ -39,8 +38,7 @@ fun FragmentActivity.goVip(
     vipError: () -> Unit,
 ) {
     if (AdSwitchUtil.isEnabled()) {
-        val instant = AhzyUserManager
-        if (!instant.isLogin(this)) {
+        if (!AhzyUserManager.isLogin(this)) {
             // The VIP page opens only when the switch is on and no user is logged in. Otherwise
             // vipCall runs at once.
             AhzyVipFragment.executeAfterVip(

@@ -24,9 +24,9 @@ class DatePickerDialogSetup(
      * Builds the bottom date picker; the ViewModel date changes only through the date-changed
      * listener.
      */
-    override fun invoke(boyDialog: CommonDialog) {
-        boyDialog.layoutId = R.layout.dialog_date_picker
-        boyDialog.viewAction = { dialogView, dialog ->
+    override fun invoke(commonDialog: CommonDialog) {
+        commonDialog.layoutId = R.layout.dialog_date_picker
+        commonDialog.viewAction = { dialogView, dialog ->
             // 1. 初始化日历视图
             val datePicker = dialogView.findViewById<GregorianLunarCalendarView>(R.id.date_picker)!!
             datePicker.init()
@@ -44,10 +44,10 @@ class DatePickerDialogSetup(
             dialogView.findViewById<LinearLayout>(R.id.ll_1)!!.setOnClickListener {
                 // ll_1 picks Gregorian mode and ll_2 lunar mode; neither touches the ViewModel
                 // date.
-                selectGregorianMode(dialogView, boyDialog)
+                selectGregorianMode(dialogView, commonDialog)
             }
             dialogView.findViewById<LinearLayout>(R.id.ll_2)!!.setOnClickListener {
-                selectLunarMode(dialogView, boyDialog)
+                selectLunarMode(dialogView, commonDialog)
             }
 
             // 3. 设置日期改变监听
@@ -55,11 +55,10 @@ class DatePickerDialogSetup(
             datePicker2.setOnDateChangedListener { updateViewModelDate(fragment, it) }
 
             // 4. 设置对话框 UI 属性
-            val boyDialog2 = boyDialog
-            boyDialog2.setCancelable(true)
-            boyDialog2.setCanceledOnTouchOutside(true)
-            boyDialog2.setWidthScale(1f)
-            boyDialog2.setGravity(Gravity.BOTTOM)
+            commonDialog.setCancelable(true)
+            commonDialog.setCanceledOnTouchOutside(true)
+            commonDialog.setWidthScale(1f)
+            commonDialog.setGravity(Gravity.BOTTOM)
         }
     }
 

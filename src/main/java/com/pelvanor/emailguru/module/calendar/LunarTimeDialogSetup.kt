@@ -20,21 +20,16 @@ class LunarTimeDialogSetup(
 ) : (CommonBindDialog<DialogSelectTimeLunarBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogSelectTimeLunarBinding>) {
-        val boyDialog = dialog
         // 设置弹窗的位置和动画
-        boyDialog.setWidthScale(1f)
-        val dialog2 = dialog
-        dialog2.setHeightScale(0.42f)
-        val dialog3 = dialog
+        dialog.setWidthScale(1f)
+        dialog.setHeightScale(0.42f)
         // Zero dim leaves the screen behind the sheet fully visible.
-        dialog3.setDimAmount(0f)
-        val dialog4 = dialog
-        dialog4.setGravity(Gravity.BOTTOM)
+        dialog.setDimAmount(0f)
+        dialog.setGravity(Gravity.BOTTOM)
         // 设置弹窗的布局资源 ID
-        val dialog5 = dialog
-        dialog5.bindLayoutId = R.layout.dialog_select_time_lunar
+        dialog.bindLayoutId = R.layout.dialog_select_time_lunar
         // 设置动画样式
-        dialog5.setAnimation(R.style.bottom_menu_animation)
+        dialog.setAnimation(R.style.bottom_menu_animation)
 
         // 配置绑定回调
         dialog.bindAction = { dialogBinding, dialog ->

@@ -167,7 +167,6 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
     @SuppressLint("Recycle")
     fun readFilesAsy(requireActivity: FragmentActivity, uri: Uri) {
         val task = executeWithPageState {
-                val uri = uri
                     if (uri.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
 
                         val resolver = requireActivity.contentResolver

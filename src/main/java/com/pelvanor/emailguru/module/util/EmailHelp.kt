@@ -395,7 +395,6 @@ class EmailHelp {
                 message.setFrom(from)
 
                 // 设置收件人邮箱地址
-                val mPersonSelectList = mPersonSelectList
                 //在from的基础上升级为InternetAddress
                 val list = mPersonSelectList.map {
                     InternetAddress().apply {
@@ -756,7 +755,6 @@ class EmailHelp {
             message.setFrom(from)
 
             // 设置收件人邮箱地址
-            val mPersonSelectList = mPersonSelectList
             //在from的基础上升级为InternetAddress
             val list = mPersonSelectList.map {
                 InternetAddress().apply {
