@@ -52,7 +52,7 @@ public class GregorianLunarCalendarView extends LinearLayout implements OnWheelC
     private final List<Integer> years = new ArrayList<>();
     private final List<Integer> months = new ArrayList<>();
     private final List<Integer> days = new ArrayList<>();
-    private Solar date = new Solar();
+    private Solar date = today();
     private boolean gregorian = true;
     private OnDateChangedListener listener;
 
@@ -76,9 +76,15 @@ public class GregorianLunarCalendarView extends LinearLayout implements OnWheelC
         return wheel;
     }
 
+    /** Today by the device's clock and time zone (Solar() counts in China's time zone). */
+    private static Solar today() {
+        Calendar now = Calendar.getInstance();
+        return Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+    }
+
     /** Shows today in the solar calendar. */
     public void init() {
-        date = new Solar();
+        date = today();
         gregorian = true;
         render();
     }
