@@ -58,9 +58,9 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                     if (uri.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
                         // 处理文件内容
                         val contentReolver = requireActivity.contentResolver
-                        // The stream is opened before the metadata query and is handed to the
-                        // attachment without being read.
-                        val stream = contentReolver.openInputStream(uri)
+                        // The stream is opened only for an attachment that is kept, and is handed
+                        // to it without being read.
+                        val stream by lazy { contentReolver.openInputStream(uri) }
                         val query = contentReolver.query(uri, null, null, null, null, null)
                         query?.use {
                             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -80,10 +80,8 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                                 val bytes = fileSize.toLong()
                                 val attachment = Attachment(fileName, bytes, false, stream)
                                 attachmentList.add(attachment)
-                            } else {
-                                stream?.close()
                             }
-                        } ?: stream?.close()
+                        }
                     }
                 }
                 attachmentList
@@ -138,7 +136,7 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                 if (uri.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
 
                     val contentReolver = requireActivity.contentResolver
-                    val stream = contentReolver.openInputStream(uri)
+                    val stream by lazy { contentReolver.openInputStream(uri) }
                     val query = contentReolver.query(uri, null, null, null, null, null)
                     query?.use {
                         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
@@ -154,10 +152,8 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                             val attachment =
                                 Attachment(fileName, fileSize.toLong(), false, stream)
                             attachmentList.add(attachment)
-                        } else {
-                            stream?.close()
                         }
-                    } ?: stream?.close()
+                    }
 
                 }
 
