@@ -675,8 +675,7 @@ class EmailHelp {
 
                 // 复制邮件到垃圾邮件文件夹
                 inbox?.copyMessages(arrayOf(message.message), spamBox)
-                spamBox?.close(false)
-                inbox?.close(false)
+                // Closing the store closes its open folders too.
                 store?.close()
             } else {
                 val store: IMAPStore = session?.getStore("imap") as IMAPStore
@@ -691,7 +690,6 @@ class EmailHelp {
 
                 // 追加邮件到垃圾邮件文件夹
                 spamBox?.appendMessages((arrayOf(message.message)))
-                spamBox?.close(false)
                 store.close()
             }
             // 原邮件标记为已删除（移入垃圾箱），同 SetGarbage.kt
