@@ -174,24 +174,23 @@ class WriteMailTest : AppTest() {
     fun backWithContentSavesDraftShownOnDraftsPage() {
         Mails.mailbox(me)
         screen = Mails.startWith(Mails.account(UserHolder.emailQqBean, me))
+        /** Writes [subject] and [text], presses back and answers the draft prompt with [answer]. */
+        fun backAsksForDraft(subject: String, text: String, answer: String) {
+            type("请输入主题", subject)
+            body(text)
+            back()
+            screen.run(300)
+            assertTrue(screen.show(), "确认要把此邮件存入草稿箱吗？" in screen.texts())
+            Calendars.tap(screen, answer)
+        }
         // a recipient picked as a chip only counts as written too
         chip(write().mViewBinding.chipsInput, "friend@126.com")
-        type("请输入主题", "chip note")
-        body("to be dropped")
-        back()
-        screen.run(300)
-        assertTrue(screen.show(), "确认要把此邮件存入草稿箱吗？" in screen.texts())
-        Calendars.tap(screen, "取消")
+        backAsksForDraft("chip note", "to be dropped", "取消")
         assertTrue(screen.show(), screen.current is MainActivity)
 
         write()
         type("请输入收件人邮箱", "friend@126.com")
-        type("请输入主题", "unfinished note")
-        body("to be continued")
-        back()
-        screen.run(300)
-        assertTrue(screen.show(), "确认要把此邮件存入草稿箱吗？" in screen.texts())
-        Calendars.tap(screen, "确定")
+        backAsksForDraft("unfinished note", "to be continued", "确定")
         waitToast("保存草稿成功")
         assertEquals(listOf("unfinished note"), Mails.subjects(me, "Drafts"))
         assertTrue(Mails.subjects(me, "Sent Messages").isEmpty())
