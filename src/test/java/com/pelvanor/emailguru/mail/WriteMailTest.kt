@@ -109,6 +109,22 @@ class WriteMailTest : AppTest() {
         host.receiveResult(host.nextStartedActivityForResult!!.intent, Activity.RESULT_OK, picked)
     }
 
+    /**
+     * Picks a 150 MiB file, then 60 MiB more by one file and by two: the limit counts the earlier pick, and a
+     * refused pick keeps none of its files.
+     */
+    private fun refusesPicksPastTheLimitWithTheEarlierOnes() {
+        attach(doc("a.iso", 150L * 1024 * 1024))
+        assertTrue(waitFor { screen.texts().contains("1个附件") })
+        for (pick in listOf(arrayOf(doc("b.iso", 60L * 1024 * 1024)), arrayOf(doc("c.iso", 40L * 1024 * 1024), doc("d.iso", 20L * 1024 * 1024)))) {
+            ShadowToast.reset()
+            attach(*pick)
+            assertTrue(waitFor { toast() == "文件过大" })
+        }
+        attach(doc("e.txt", 10))
+        assertTrue(waitFor { screen.texts().contains("2个附件") })
+    }
+
     private fun back() = (screen.current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     private fun write(): CreateMailFragment {
@@ -226,6 +242,7 @@ class WriteMailTest : AppTest() {
         Thread.sleep(510)
         Starts.tap(screen, "转发")
         page(ReplyMailFragment::class.java)
+        refusesPicksPastTheLimitWithTheEarlierOnes()
         ShadowToast.reset()
         back()
         waitToast("保存草稿成功")
@@ -321,6 +338,7 @@ class WriteMailTest : AppTest() {
         attach(doc("big.iso", 200L * 1024 * 1024), doc("small.txt", 10))
         assertTrue(waitFor { toast() == "文件过大" })
         assertFalse(screen.texts().any { it.endsWith("个附件") })
+        refusesPicksPastTheLimitWithTheEarlierOnes()
         assertTrue(Mails.subjects(me, "Sent Messages").isEmpty())
     }
 }

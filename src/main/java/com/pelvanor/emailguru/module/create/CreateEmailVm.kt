@@ -101,8 +101,9 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
 
     @SuppressLint("Recycle")
     fun readFilesAsy(requireActivity: FragmentActivity, clipData: ClipData) {
+        val earlier = attachmentList.size
         val task = executeWithPageState {
-                var count2 = 0L
+                var count2 = attachmentList.sumOf { it.size }
                 repeat(clipData.itemCount) {
                     val uri = clipData.getItemAt(it).uri
                     if (uri.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
@@ -122,8 +123,8 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                                 // The size column is read as text. If it is missing, toLong()
                                 // throws, and onError shows the generic message.
                                 val fileSize = getString(sizeIndex)
-                                // The running total, including this file's size, is checked against
-                                // the limit.
+                                // The running total, earlier picks and this file included, is
+                                // checked against the limit.
                                 if (count2 + fileSize.toLong() <= maxMb) {
                                     count2 += (fileSize.toLong())
                                     attachmentList.add(
@@ -151,6 +152,8 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
             }
         task.onError {
                 it.toString()
+                // A refused pick keeps none of its files.
+                attachmentList.subList(earlier, attachmentList.size).clear()
                 val message = it.message
 
                 // Any other failure, including a failed open or query, falls through to the
@@ -174,7 +177,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
                         val inputStream by lazy { resolver.openInputStream(uri) }
                         val cursor = resolver.query(uri, null, null, null, null, null)
 
-                        var count2 = 0L
+                        var count2 = attachmentList.sumOf { it.size }
                         cursor?.use { it.run {
                             val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
                             //文件大小

@@ -48,10 +48,11 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
 
     @SuppressLint("Recycle")
     fun readFilesAsy(requireActivity: FragmentActivity, clipData: ClipData) {
+        val earlier = attachmentList.size
         val execute = this.executeWithPageState<ArrayList<Attachment>>(
             block = {
                 val count = clipData.itemCount
-                var allSize: Long = 0
+                var allSize: Long = attachmentList.sumOf { it.size }
                 for (i in 0 until count) {
                     val uri = clipData.getItemAt(i).uri
                     // Items with any other scheme are skipped without an error.
@@ -70,9 +71,9 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                                 // SIZE is read as text and then parsed. A non-numeric value makes
                                 // toLong throw, which ends in the generic error toast.
                                 val fileSize = it.getString(sizeIndex)
-                                // The cap is checked after this file's size is added, so the file
-                                // that pushes the total past 209,715,200 bytes (200 × 1024 × 1024)
-                                // throws.
+                                // The cap is checked after this file's size is added to the earlier
+                                // picks, so the file that pushes the total past 209,715,200 bytes
+                                // (200 × 1024 × 1024) throws.
                                 allSize += fileSize.toLong()
                                 if (allSize > maxMb) {
                                     throw Exception("文件过大")
@@ -95,6 +96,8 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
         }
         execute.onError { exception ->
             exception.toString()
+            // A refused pick keeps none of its files.
+            attachmentList.subList(earlier, attachmentList.size).clear()
             // The toast is picked by matching the text thrown in the block, so both strings must
             // stay identical.
             if (exception.message?.contains("文件过大") == true) {
@@ -128,7 +131,7 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Handles a single picked file. The running total here covers only this one file.
+     * Handles a single picked file. The running total covers the earlier picks and this file.
      */
     fun readFilesAsy(requireActivity: FragmentActivity, uri: Uri) {
         this.executeWithPageState<ArrayList<Attachment>>(
@@ -144,7 +147,7 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
                         if (it.moveToFirst()) {
                             val fileName = it.getString(nameIndex)
                             val fileSize = it.getString(sizeIndex)
-                            var allSize = 0.toLong()
+                            var allSize = attachmentList.sumOf { it.size }
                             allSize += fileSize.toLong()
                             if (allSize > maxMb) {
                                 throw Exception("文件过大")
