@@ -1,6 +1,9 @@
 package app.permission
 
 import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -9,12 +12,14 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Asks the system for permissions through a headless fragment and reports the answer to the
  * callback: the granted ones, then (if any) the denied ones, with "never" when the system will no
- * longer ask.
+ * longer ask. While it asks, the screen keeps its orientation: turning the device would re-create
+ * the page, and the re-created fragment has no callback to answer.
  */
 class PermissionRequester : Fragment() {
 
     private var permissions: ArrayList<String> = ArrayList()
     private var callback: PermissionCallback? = null
+    private var orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         val granted = ArrayList(permissions.filter { result[it] == true || PermissionChecker.isGranted(requireContext(), it) })
@@ -24,6 +29,18 @@ class PermissionRequester : Fragment() {
             if (denied.isNotEmpty()) cb.onDenied(denied, denied.any { !shouldShowRequestPermissionRationale(it) })
         }
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        orientation = requireActivity().requestedOrientation
+        requireActivity().requestedOrientation = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+            ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun onDetach() {
+        requireActivity().requestedOrientation = orientation
+        super.onDetach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.pelvanor.emailguru.mail
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.os.Environment
 import android.webkit.WebView
@@ -92,11 +93,14 @@ class ReadMailTest : AppTest() {
         val activity = screen.current
         val prompt = shadowOf(activity).nextStartedActivityForResult.intent
         val names = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        // the screen keeps its orientation while the system asks, so that turning it loses no answer
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         if (grant) shadowOf(screen.app).grantPermissions(*names)
         shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, Intent()
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { if (grant) 0 else -1 }))
         screen.run(500)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
     }
 
     @Test
