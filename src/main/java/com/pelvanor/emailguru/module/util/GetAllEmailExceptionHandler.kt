@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class GetAllEmailExceptionHandler(key: CoroutineExceptionHandler.Key, private val help: EmailHelp): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Ignores the exception and reassigns the current draft list to itself; nothing happens
+        // Ignores the exception and reassigns the current all-mail list to itself; nothing happens
         // while it is null.
-        val messageList = help.mMessageCaoGaoList.value
+        val messageList = help.mMessageAllList.value
         if (messageList != null) {
-            help.mMessageCaoGaoList.value = messageList
+            help.mMessageAllList.value = messageList
         }
     }
 }

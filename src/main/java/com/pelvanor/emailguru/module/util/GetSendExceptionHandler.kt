@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class GetSendExceptionHandler(key: CoroutineExceptionHandler.Key, private val help: EmailHelp): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Ignores the exception and reassigns the current draft list to itself; nothing happens
+        // Ignores the exception and reassigns the current sent list to itself; nothing happens
         // while it is null.
-        val messageList = help.mMessageCaoGaoList.value
+        val messageList = help.mMessageSendList.value
         if (messageList != null) {
-            help.mMessageCaoGaoList.value = messageList
+            help.mMessageSendList.value = messageList
         }
     }
 }
