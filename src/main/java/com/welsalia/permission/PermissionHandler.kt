@@ -56,10 +56,11 @@ class PermissionHandler : PermissionCallback {
     }
 
     /**
-     * The request-cache layout: store maps keys to pending references, and editor is the queue
-     * those references register with.
+     * The request-cache layout: store maps keys to pending references, editor is the queue those
+     * references register with, and context is the dispatcher told of retained results.
      */
-    constructor() {
+    constructor(dispatcher: ResultDispatcher) {
+        context = dispatcher
         executor = Executors.newSingleThreadExecutor(NamedThreadFactory())
         store = hashMapOf<RequestKey, PendingRequestRef>()
         editor = ReferenceQueue<Any>()
