@@ -152,7 +152,7 @@ class CreateEmailVm(app: Application,bundle: Bundle) :MYBaseViewModel(app){
             }
         task.onError {
                 it.toString()
-                // A refused pick keeps none of its files.
+                // A pick that fails keeps none of its files.
                 attachmentList.subList(earlier, attachmentList.size).clear()
                 val message = it.message
 

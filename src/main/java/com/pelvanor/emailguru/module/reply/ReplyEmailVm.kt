@@ -96,7 +96,7 @@ class ReplyEmailVm (app: Application) : MYBaseViewModel(app) {
         }
         execute.onError { exception ->
             exception.toString()
-            // A refused pick keeps none of its files.
+            // A pick that fails keeps none of its files.
             attachmentList.subList(earlier, attachmentList.size).clear()
             // The toast is picked by matching the text thrown in the block, so both strings must
             // stay identical.
