@@ -33,8 +33,9 @@ class PermissionRequester : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        orientation = requireActivity().requestedOrientation
-        requireActivity().requestedOrientation = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        val activity = requireActivity()
+        orientation = activity.requestedOrientation
+        activity.requestedOrientation = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 

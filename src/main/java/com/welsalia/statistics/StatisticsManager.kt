@@ -60,14 +60,7 @@ object StatisticsManager {
     }
 
     /** Number of events waiting to be sent. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun count(): Int {
-        val dao = dao
-        val query = RoomSQLiteQuery.acquire("select * from t_statistics", 0)
-        return (CoroutinesRoom.execute(
-            dao.database, false, createCancellationSignal(), LoadStatisticsList(dao, query)
-        ) as List<StatisticsEntity>).size
-    }
+    suspend fun count(): Int = load(-1).size
 
     /** Sends the stored events. */
     suspend fun upload() {
@@ -80,11 +73,12 @@ object StatisticsManager {
         }
     }
 
+    /** The oldest [limit] events; a negative limit (SQLite's "no bound") reads them all. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun load(): List<StatisticsEntity> {
+    private suspend fun load(limit: Int = UPLOAD_BATCH): List<StatisticsEntity> {
         val dao = dao
         val query = RoomSQLiteQuery.acquire("select * from t_statistics order by id asc limit ?", 1)
-        query.bindLong(1, UPLOAD_BATCH.toLong())
+        query.bindLong(1, limit.toLong())
         return CoroutinesRoom.execute(
             dao.database, false, createCancellationSignal(), LoadStatisticsList(dao, query)
         ) as List<StatisticsEntity>
